@@ -1,0 +1,13 @@
+package com.valmevio.phonecleaner.bosster.ui.main.widgetlarge
+
+import com.valmevio.phonecleaner.bosster.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+/**
+ * Has no state of its own. It only gives the base fragment a Hilt-injectable ViewModel class to
+ * create.
+ */
+@HiltViewModel
+class WidgetLargeViewModel @Inject constructor() : BaseViewModel() {
+}
