@@ -23,7 +23,7 @@ import kotlin.jvm.JvmStatic
 class App : Hilt_App() {
 
     var isStartClear = false
-    var listAppClear: List<String> = ArrayList()
+    var listAppClear: MutableList<String> = ArrayList()
     var listCacheCount = 0
     var packageNameClear = ""
     var widgetData: WidgetData = WidgetData()

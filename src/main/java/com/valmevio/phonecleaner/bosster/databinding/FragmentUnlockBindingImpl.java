@@ -32,10 +32,10 @@ public class FragmentUnlockBindingImpl extends FragmentUnlockBinding {
             new int[] {R.layout.layout_header, R.layout.layout_pattern_lock,
                 R.layout.layout_input_passcode, R.layout.layout_pass_code});
         sViewsWithIds = new SparseIntArray();
-        // The index here decides which bindings[] entry the constructor casts. iv_use_password
+        // The index here decides which bindings[] entry the constructor casts. tv_title_setup
         // lands at 5 and is passed as the last TextView argument.
-        sViewsWithIds.put(R.id.iv_use_password, 5);
-        sViewsWithIds.put(R.id.iv_pattern, 6);
+        sViewsWithIds.put(R.id.tv_title_setup, 5);
+        sViewsWithIds.put(R.id.iv_finger, 6);
         sViewsWithIds.put(R.id.tv_forgot_pass, 7);
     }
     @NonNull

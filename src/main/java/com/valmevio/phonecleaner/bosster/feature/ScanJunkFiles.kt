@@ -269,9 +269,9 @@ class ScanJunkFiles {
                                 .endsWith(".apk") || item.getName().endsWith(".xapk")
                         ) {
                             val itemApk = ItemJunkFile()
-                            itemApk.setPath(item.absolutePath)
-                            itemApk.setSize(item.length())
-                            itemApk.setApkFile(true)
+                            itemApk.path = item.absolutePath
+                            itemApk.size = item.length().toDouble()
+                            itemApk.apkFile = true
                             size_apk = size_apk + (item.length()).toDouble()
 
                             // Returns null for an archive the package manager cannot parse. That
@@ -289,12 +289,11 @@ class ScanJunkFiles {
                                 // installed copy.
                                 packageInfo.applicationInfo.sourceDir = item.absolutePath
                                 packageInfo.applicationInfo.publicSourceDir = item.absolutePath
-                                itemApk.setPackageName(packageInfo.packageName)
+                                itemApk.packageName = packageInfo.packageName
                                 val nowIC: Drawable =
                                     packageInfo.applicationInfo.loadIcon(mPackageManager)
-                                itemApk.setIcon(
+                                itemApk.icon =
                                     BitmapUtils.drawableToBitmap(nowIC)
-                                )
                             }
 
                             listApkCu.add(itemApk)
@@ -326,8 +325,8 @@ class ScanJunkFiles {
                             // unlike the ad scan.
                             val file1 = ItemJunkFile()
 
-                            file1.setPath(item.absolutePath)
-                            file1.setSize(item.length())
+                            file1.path = item.absolutePath
+                            file1.size = item.length().toDouble()
                             listFileDown.add(file1)
                             size_down = size_down + (item.length()).toDouble()
                         }
@@ -359,8 +358,8 @@ class ScanJunkFiles {
                             if (item.length() / 1024 / 1024 >= 10) {
                                 val file1 = ItemJunkFile()
 
-                                file1.setPath(item.absolutePath)
-                                file1.setSize(item.length())
+                                file1.path = item.absolutePath
+                                file1.size = item.length().toDouble()
                                 listFileLarge.add(file1)
                                 size_file_large = size_file_large + (item.length()).toDouble()
                             }
@@ -499,7 +498,7 @@ class ScanJunkFiles {
                         // listSystemCache from the callbacks, in whatever order they arrive.
                         getPackageSizeInfo.invoke(
                             manager,
-                            *arrayOf(appInfo.packageName, object : IPackageStatsObserver.Proxy() {
+                            *arrayOf(appInfo.packageName, object : IPackageStatsObserver.Stub() {
                                 override fun onGetStatsCompleted(
                                     pStats: PackageStats?,
                                     succeeded: Boolean
@@ -533,7 +532,7 @@ class ScanJunkFiles {
                                     checkScanCacheDoneLowVersion()
                                 }
 
-                                override fun onGetStatsResultOther() {
+                                fun onGetStatsResultOther() {
                                     checkScanCacheDoneLowVersion()
                                 }
                             })

@@ -118,7 +118,7 @@ class AutoCleanReceiver : BroadcastReceiver() {
                 CoroutineScope(Dispatchers.Main).launch {
                     withContext(Dispatchers.IO) {
                         val appDAO: AppDAO? =
-                            AppDatabase.instance?.appDAO()
+                            AppDatabase.getInstance()?.appDAO()
                         appDAO?.insertHistoryToDb(history)
                     }
                 }
@@ -136,7 +136,7 @@ class AutoCleanReceiver : BroadcastReceiver() {
             }
 
             override fun onResultDownload(
-                listDownload: ArrayList<ItemJunkFile?>?,
+                listDownload: ArrayList<ItemJunkFile>?,
                 downloadSize: Double
             ) {
 
@@ -251,21 +251,21 @@ class AutoCleanReceiver : BroadcastReceiver() {
                 "%02d",
                 hour
             ) + ":" + String.format("%02d", minutes),
-            MethodUtils.dp2px(context, 15f),
+            MethodUtils.dp2px(context, 15f).toFloat(),
             Color.WHITE
         )
         val bitmapIconRemote2 = MethodUtils.textAsBitmap(
             2131296258,
             context,
             context.getString(R.string.junk_found) + " " + StorageUtils.readableFileSize(totalJunk),
-            MethodUtils.dp2px(context, 12f),
+            MethodUtils.dp2px(context, 12f).toFloat(),
             Color.parseColor("#80FFFFFF")
         )
         val bitmapIconRemote3 = MethodUtils.textAsBitmap(
             2131296258,
             context,
             context.getString(R.string.abandoned_app) + " " + appCount + " " + context.getString(R.string.applications),
-            MethodUtils.dp2px(context, 12f),
+            MethodUtils.dp2px(context, 12f).toFloat(),
             Color.parseColor("#80FFFFFF")
         )
         val notificationManager =
@@ -306,7 +306,7 @@ class AutoCleanReceiver : BroadcastReceiver() {
                     "%02d",
                     hour
                 ) + ":" + String.format("%02d", minutes),
-                MethodUtils.dp2px(context, 15f),
+                MethodUtils.dp2px(context, 15f).toFloat(),
                 Color.WHITE
             )
             val contentViewSmall = RemoteViews(context.packageName, R.layout.custom_remote_2)
@@ -376,7 +376,7 @@ class AutoCleanReceiver : BroadcastReceiver() {
             // Strings for both notifications come from this locale-wrapped context, not the
             // receiver's.
             val remoteMode = LocaleUtils.setLocal(language!!, App.instance.applicationContext)
-            AppDatabase.instance
+            AppDatabase.getInstance()
             // The next alarm is set before the clean runs, so a failing clean does not stop the
             // schedule.
             AlarmUtils.setupAlarm(remoteMode, start, true, true)

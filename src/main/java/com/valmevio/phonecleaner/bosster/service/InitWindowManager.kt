@@ -143,7 +143,7 @@ class InitWindowManager : Service() {
         // onDestroy.
         cTimer = object : CountDownTimer(7000, 100) {
             override fun onTick(millisUntilFinished: Long) {
-                if (LockActivity.isOpen()) {
+                if (LockActivity.isOpen) {
                     // removeWindowsManager also calls stopSelf, so the first tick that sees
                     // LockActivity open stops the service, and onDestroy then cancels this timer.
                     removeWindowsManager()

@@ -134,7 +134,7 @@ class MyAccessibilityService : AccessibilityService() {
                 // On MIUI the flow has three steps. The first step is gated by isClick1st. The
                 // second step cancels the watchdog. The third step records the package and ends
                 // the flow.
-                if (MethodUtils.isMiUi) {
+                if (MethodUtils.isMiUi()) {
                     if (!isClick1st) {
                         // The first MIUI step ignores nodes whose id is android:id/title. That id
                         // is reserved for the list-row matches used elsewhere.
@@ -685,7 +685,7 @@ class MyAccessibilityService : AccessibilityService() {
             if (time >= 5000) {
                 // 102 is posted only on MIUI, and only when no flow is active while a clear is in
                 // progress.
-                if (!eventClearCache && MethodUtils.isMiUi && App.instance.isStartClear) {
+                if (!eventClearCache && MethodUtils.isMiUi() && App.instance.isStartClear) {
                     EventPoster.post(102, EventBus.getDefault())
                 }
                 isRunnableHome = true
@@ -709,7 +709,7 @@ class MyAccessibilityService : AccessibilityService() {
                     eventClearCache = false
                     stopClearCache()
                     EventPoster.post(103, EventBus.getDefault())
-                    App.instance.clearCache = false
+                    App.instance.isClearCache = false
                 }
             }
         })
@@ -778,7 +778,7 @@ class MyAccessibilityService : AccessibilityService() {
                 time = 0
                 // Outside an active flow on MIUI, the countdown restarts with a 5000 ms delay. On
                 // other systems any pending timeouts are simply cancelled.
-                if (MethodUtils.isMiUi) {
+                if (MethodUtils.isMiUi()) {
                     handler.apply {
                         removeCallbacks(runnable) // clear any pending posts
                         postDelayed(

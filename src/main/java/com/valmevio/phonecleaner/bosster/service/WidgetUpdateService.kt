@@ -90,22 +90,22 @@ class WidgetUpdateService : Service() {
                     totalJunk = 0
                 }
 
-                override fun onResultFile(mData: ArrayList<ItemJunkFile?>?, totalSize: Double) {
+                override fun onResultFile(mData: ArrayList<ItemJunkFile>?, totalSize: Double) {
                 }
 
-                override fun onResultApk(mData: ArrayList<ItemJunkFile?>?, totalSize: Double) {
+                override fun onResultApk(mData: ArrayList<ItemJunkFile>?, totalSize: Double) {
                     // toLong drops the fractional part of each size.
                     totalJunk += totalSize.toLong()
                 }
 
-                override fun onResultAd(mData: ArrayList<ItemJunkFile?>?, totalSize: Double) {
+                override fun onResultAd(mData: ArrayList<ItemJunkFile>?, totalSize: Double) {
                     totalJunk += totalSize.toLong()
                 }
 
-                override fun onResultSystemCache(mData: ArrayList<ItemChildFileJunk?>?, totalSize: Double) {
+                override fun onResultSystemCache(mData: ArrayList<ItemChildFileJunk>?, totalSize: Double) {
                 }
 
-                override fun onResultDownload(mData: ArrayList<ItemJunkFile?>?, totalSize: Double) {
+                override fun onResultDownload(mData: ArrayList<ItemJunkFile>?, totalSize: Double) {
                 }
             }, true)
         }

@@ -17,11 +17,11 @@ suspend fun loadAppList(context: Context) = coroutineScope {
         ManagerAppUtils.getAppsFrom22(context)
     }
     // A missing database or DAO gives an empty locked list, so every app then counts as unlocked.
-    val lockedList = AppDatabase.instance?.appDAO()?.appLock?.map { it.appPackage }.orEmpty()
+    val lockedList = AppDatabase.getInstance()?.appDAO()?.getAppLock()?.mapNotNull { it.appPackage }.orEmpty()
     // awaitAll returns the results in the same order as appsInfo.
-    appsInfo.map { appInfo ->
+    appsInfo!!.map { appInfo ->
         async(Dispatchers.IO) {
-            LockStateSetter(appInfo, lockedList, context)
+            LockStateSetter(appInfo, lockedList, context).invoke()
         }
     }.awaitAll().toMutableList()
 }

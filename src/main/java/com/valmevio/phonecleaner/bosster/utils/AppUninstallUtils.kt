@@ -222,7 +222,7 @@ object AppUninstallUtils {
                         firstCharName = getFirstCharName(appName!!)
                         appIcon = appInfo.loadIcon(packageManager)
                         appSize = calculateAppSize(context, appInfo.packageName)
-                        appSizeStr = formatFileSize(appSize)
+                        appSizeStr = appSize.formatFileSize()
                     }
                 } else {
                     null
@@ -263,7 +263,7 @@ object AppUninstallUtils {
                         firstCharName = getFirstCharName(appName!!)
                         appIcon = appInfo.loadIcon(packageManager)
                         appSize = calculateAppSize(context, appInfo.packageName)
-                        appSizeStr = formatFileSize(appSize)
+                        appSizeStr = appSize.formatFileSize()
 
                         if(Build.VERSION.SDK_INT >= 22) {
                             lastUsedTime = getLastUsedTimeFrom22(usageStatsList, appInfo.packageName)

@@ -44,10 +44,10 @@ suspend fun loadDedupedApps(context: Context) = coroutineScope {
                 // The size is computed once for each package, not once for each launcher activity.
                 val size = AppUninstallUtils.calculateAppSize(context, pkg)
                 AppUninstall().apply {
-                    systemApp = system
+                    isSystemApp = system
                     appPackage = pkg
                     appSize = size
-                    appSizeStr = formatFileSize(size)
+                    appSizeStr = size.formatFileSize()
                 }
             } else {
                 null

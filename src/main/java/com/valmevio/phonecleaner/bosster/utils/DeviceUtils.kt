@@ -56,7 +56,7 @@ object DeviceUtils {
                                 processInfo.processName, PackageManager.GET_META_DATA
                             )
                         ).toString()
-                    val iconDrawable: Drawable =
+                    val iconDrawable: Drawable? =
                         DrawableUtils.getIconDrawable(processInfo.processName, context)
                     list.add(
                         ItemApp(
@@ -91,7 +91,7 @@ object DeviceUtils {
                             packageName, PackageManager.GET_META_DATA
                         )
                     ).toString()
-                val iconDrawable: Drawable = DrawableUtils.getIconDrawable(packageName, context)
+                val iconDrawable: Drawable? = DrawableUtils.getIconDrawable(packageName, context)
                 list.add(
                     ItemApp(
                         appLabelName,
@@ -129,7 +129,7 @@ object DeviceUtils {
                                     packageInfo.packageName, PackageManager.GET_META_DATA
                                 )
                             ).toString()
-                            val iconDrawable: Drawable = DrawableUtils.getIconDrawable(
+                            val iconDrawable: Drawable? = DrawableUtils.getIconDrawable(
                                 packageInfo.packageName, context
                             )
                             list.add(

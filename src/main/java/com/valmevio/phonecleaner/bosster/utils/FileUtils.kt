@@ -61,7 +61,7 @@ object FileUtils {
                     folderName = it
                 }
                 size = junkFile.size
-                checked = isCheck
+                isChecked = isCheck
                 categoryFile = category
             }
             list.add(itemChild)

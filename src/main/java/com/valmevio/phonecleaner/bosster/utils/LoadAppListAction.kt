@@ -26,7 +26,7 @@ class LoadAppListAction(
         } else null
 
         val allPackages = async(Dispatchers.Default) {
-            LauncherActivityQueryApi33(context)
+            queryLauncherActivitiesApi33(context)
         }.await()
 
         // A package with several launcher activities appears more than once; the first match is
@@ -62,12 +62,12 @@ class LoadAppListAction(
             val appInstalled = AppUninstall()
             async(Dispatchers.Default) {
                 ManagerAppUtils.getDataInfo(
-                    isSystem = true,
-                    isPermission = usageGranted,
-                    usageMap = usageMap,
+                    isSystemApp = true,
+                    hasUsagePermission = usageGranted,
+                    lastUsedTimeList = usageMap,
                     context = context,
-                    appPackage = resolveInfo.activityInfo.packageName,
-                    appInstalled = appInstalled
+                    name = resolveInfo.activityInfo.packageName,
+                    app = appInstalled
                 )
             }
         }
@@ -81,7 +81,7 @@ class LoadAppListAction(
         return packages.map { resolveInfo ->
             val model = AppUninstall()
             async(Dispatchers.Default) {
-                AppDataInfoLoader(usageGranted, usageMap, context, resolveInfo, model)
+                loadAppDataInfo(usageGranted, usageMap, context, resolveInfo, model)
             }
         }
     }

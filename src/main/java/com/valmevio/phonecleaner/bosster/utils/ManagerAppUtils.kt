@@ -20,12 +20,12 @@ object ManagerAppUtils {
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP_MR1)
     suspend fun getAppsFrom22(context: Context, isGetUsage: Boolean = true): List<AppUninstall>? =
         coroutineScope {
-            LoadAppListAction(context, isGetUsage).invoke(this)
+            LoadAppListAction(context, isGetUsage).run()
         } as MutableList<AppUninstall>
 
     internal suspend fun getAppsBelow22(context: Context): List<AppUninstall>? =
         coroutineScope {
-            return@coroutineScope DedupedAppsLoader(context).invoke(coroutineScope = this)
+            return@coroutineScope loadDedupedApps(context)
         }
 
     internal fun getDataInfo(
@@ -44,12 +44,12 @@ object ManagerAppUtils {
 
             if (hasUsagePermission) {
                 app.appSize = AppUninstallUtils.calculateAppSize(context, name)
-                app.appSizeStr = formatFileSize(app.appSize)
+                app.appSizeStr = app.appSize.formatFileSize()
                 // Last-used time is filled only when the usage map has an entry for this package;
                 // otherwise the existing value stays.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1 && lastUsedTimeList?.get(name) != null) {
                     app.lastUsedTime = lastUsedTimeList[name]!!
-                    app.lastUsedTimeStr = formatDate(app.lastUsedTime)
+                    app.lastUsedTimeStr = app.lastUsedTime.formatDate()
                 }
             }
             return app
@@ -58,7 +58,7 @@ object ManagerAppUtils {
     }
 
     suspend fun getApps(context: Context): List<AppUninstall>? = coroutineScope {
-        return@coroutineScope AppListLoader(context).invoke(this)
+        return@coroutineScope loadAppList(context)
     }
 
     suspend fun getManageApps(context: Context): List<AppUninstall>? {
@@ -84,13 +84,13 @@ object ManagerAppUtils {
             return
         }
         app.appSize = AppUninstallUtils.calculateAppSize(context, app.appPackage!!)
-        app.appSizeStr = formatFileSize(app.appSize)
+        app.appSizeStr = app.appSize.formatFileSize()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             val lastTimeList: Map<String, Long> = getListUsageState(context)
             val lastTime = lastTimeList[app.appPackage]
             if (lastTime != null) {
                 app.lastUsedTime = lastTime
-                app.lastUsedTimeStr = formatDate(app.lastUsedTime)
+                app.lastUsedTimeStr = app.lastUsedTime.formatDate()
             }
         }
     }
@@ -112,12 +112,12 @@ object ManagerAppUtils {
         for (uninstall in list.toMutableList()) {
             if (isCalculateSize) {
                 uninstall.appSize = AppUninstallUtils.calculateAppSize(context, uninstall.appPackage!!)
-                uninstall.appSizeStr = formatFileSize(uninstall.appSize)
+                uninstall.appSizeStr = uninstall.appSize.formatFileSize()
             }
             val lastTime: Long? = lastTimeList[uninstall.appPackage.toString()]
             if (lastTime != null) {
                 uninstall.lastUsedTime = lastTime
-                uninstall.lastUsedTimeStr = formatDate(uninstall.lastUsedTime)
+                uninstall.lastUsedTimeStr = uninstall.lastUsedTime.formatDate()
             }
         }
         return list.toMutableList()
@@ -149,7 +149,7 @@ object ManagerAppUtils {
 
     internal suspend fun setNameAndIconApp(context: Context, app: AppUninstall) {
         coroutineScope {
-            AppInfoLoader(context, app).invoke(this)
+            AppInfoLoader(context, app)
         }
     }
 
@@ -229,9 +229,9 @@ object ManagerAppUtils {
     fun checkLockAppManager(
         list: List<AppUninstall>
     ): List<AppUninstall> {
-        val lockList: MutableList<String> = ArrayList()
+        val lockList: MutableList<String?> = ArrayList()
         // Requires the database instance to exist; a null instance throws here.
-        val appLocks: List<AppLock> = AppDatabase.getInstance()!!.appDAO().appLock
+        val appLocks: List<AppLock> = AppDatabase.getInstance()!!.appDAO().getAppLock()
         for (entry in appLocks) {
             lockList.add(entry.appPackage)
         }
@@ -301,7 +301,7 @@ object ManagerAppUtils {
                     .filter {
                         // An app with no usage record keeps whatever lastUsedTime it already had,
                         // which decides whether it is listed.
-                        !it.isSystemApp && !isWithinMonths(it.lastUsedTime, 3)
+                        !it.isSystemApp && !it.lastUsedTime.isWithinMonths(3)
                     }.toMutableList()
                 if (notUsedOverThreeMonthsApps.size > 1) {
                     notUsedOverThreeMonthsApps.sortWith(UnusedAppsComparator())

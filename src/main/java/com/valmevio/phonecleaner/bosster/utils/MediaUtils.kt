@@ -159,7 +159,7 @@ object MediaUtils {
         val sizeVideo = mediaOverviewModel.sizeVideo
         // When all three sizes are 0, all three entries are still returned, sharing one colour.
         // Otherwise only the categories with a positive size appear, each with its own colour.
-        if (sizeAudio == 0F && sizePhoto == 0F && sizeVideo == 0F) {
+        if (sizeAudio == 0L && sizePhoto == 0L && sizeVideo == 0L) {
             val item1 = ItemDesChart().apply {
                 this.name = context.getString(R.string.photos)
                 this.count = mediaOverviewModel.countPhoto
@@ -248,7 +248,7 @@ object MediaUtils {
         // Photos are kept only when isWithinMonths is false for a 1-month window. dateModified
         // comes from File.lastModified(), not from the MediaStore column.
         return listPhoto.filterNot {
-            isWithinMonths(it.dateModified, 1)
+            it.dateModified.isWithinMonths(1)
         }.sortedByDescending { it.dateModified }
     }
 
@@ -527,7 +527,7 @@ object MediaUtils {
         val maxTotalSize = result.maxByOrNull { it.totalSize }?.totalSize ?: 0L
 
         result.forEach {
-            it.maxSize = it.totalSize == maxTotalSize
+            it.isMaxSize = it.totalSize == maxTotalSize
 
         }
 

@@ -838,7 +838,7 @@ object MethodUtils {
 
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP_MR1)
     fun getForegroundPackage2(usageStatsManager: UsageStatsManager): String {
-        val context: Context = App.getInstance()
+        val context: Context = App.instance
 
         return if (isUsageStatsPermissionGranted(context)) {
             val time = System.currentTimeMillis()
@@ -859,7 +859,7 @@ object MethodUtils {
     }
 
     fun getForegroundPackage(usageStatsManager: UsageStatsManager): String {
-        val context: Context = App.getInstance()
+        val context: Context = App.instance
 
         return if (isUsageStatsPermissionGranted(context)) {
             val time = System.currentTimeMillis()
@@ -1259,7 +1259,7 @@ object MethodUtils {
 
     fun sortListHistory(histories: MutableList<History>) {
         histories.sortWith(Comparator { lhs: History?, rhs: History? ->
-            if (lhs != null && rhs != null) rhs.date.compareTo(lhs.date) else 0
+            if (lhs != null && rhs != null) rhs.getDate().compareTo(lhs.getDate()) else 0
         })
     }
 
@@ -1298,7 +1298,7 @@ object MethodUtils {
 
     fun sortFileByDate(listLargeFile: MutableList<ItemLargeFile>, fromLarge: Boolean) {
         val comparator = { first: ItemLargeFile, second: ItemLargeFile ->
-            if (fromLarge) second.date.compareTo(first.date) else first.date.compareTo(second.date)
+            if (fromLarge) second.timeModified.compareTo(first.timeModified) else first.timeModified.compareTo(second.timeModified)
         }
         listLargeFile.sortWith(Comparator(comparator))
     }
@@ -1423,13 +1423,13 @@ object MethodUtils {
     fun saveArrayList(list: ArrayList<String>?, key: String) {
         val gson = Gson()
         val json = gson.toJson(list)
-        App.getInstance().mPreferenceHelper.storeString(key, json)
+        App.instance.mPreferenceHelper.storeString(key, json)
     }
 
     fun getArrayList(key: String): ArrayList<String> {
         val gson = Gson()
         val json: String? =
-            App.getInstance().mPreferenceHelper.getStringWithDefault(key, null)
+            App.instance.mPreferenceHelper.getStringWithDefault(key, null)
         val type = object : TypeToken<ArrayList<String>>() {
         }.type
         // Returns whatever Gson parses from the stored JSON for key.
@@ -1596,7 +1596,7 @@ object MethodUtils {
     }
 
     fun cancelNotification() {
-        val notificationManager = App.getInstance().applicationContext
+        val notificationManager = App.instance.applicationContext
             .getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // This cancels only an untagged notification posted under this id.
         notificationManager.cancel(4999);

@@ -2,7 +2,7 @@ package com.valmevio.phonecleaner.bosster.utils
 
 import com.valmevio.phonecleaner.bosster.common.model.AppUninstall
 
-class NotCurrentPackageFilter(private val allItemCurrent: List<String>) :
+class NotCurrentPackageFilter(private val allItemCurrent: List<String?>) :
     (AppUninstall) -> Boolean {
     /**
      * True when the package is not in allItemCurrent, so filtering keeps only apps outside that

@@ -9,7 +9,7 @@ data class BatteryChangeData(
     val batteryHealth: String,
     val batteryVoltage: Float,
     val batteryType: String?,
-    val batteryStatus: MutableList<String>,
+    val batteryStatus: List<String>,
     val batteryTemperature: Int,
-    val batteryCapacity: MutableList<Int>
+    val batteryCapacity: List<Int>
 )

@@ -10,6 +10,8 @@ class ItemJunkFile {
     var paths: ArrayList<String>? = null
     var size = 0.0
     var checked = false
+    var apkFile = false
+    var packageName: String? = null
 
     constructor()
 

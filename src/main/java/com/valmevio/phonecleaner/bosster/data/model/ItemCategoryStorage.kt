@@ -41,7 +41,7 @@ class ItemCategoryStorage(name: String, totalSize: Double, isChecked: Boolean,
         val newItemChildFileJunkList = ArrayList<ItemChildFileJunk>()
         for (itemChildFileJunk in itemChildFileJunkList) {
             // This is an exact comparison, so a size of 0.0001 is still kept.
-            if (itemChildFileJunk.getSize() == 0.0) {
+            if (itemChildFileJunk.size == 0.0) {
                 continue
             }
             newItemChildFileJunkList.add(itemChildFileJunk)

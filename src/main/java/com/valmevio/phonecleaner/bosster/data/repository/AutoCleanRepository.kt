@@ -9,7 +9,7 @@ import javax.inject.Inject
 class AutoCleanRepository @Inject constructor(){
 
     fun deleteHistoryInDB(history: History) {
-        AppDatabase.instance?.appDAO()?.deleteHistory(history)
+        AppDatabase.getInstance()?.appDAO()?.deleteHistory(history)
     }
 
     /**
@@ -17,32 +17,32 @@ class AutoCleanRepository @Inject constructor(){
      * its row by startOriginal.
      */
     fun deleteTimeInDb(time: Time) {
-        AppDatabase.instance?.appDAO()?.deleteTime(time.start)
+        AppDatabase.getInstance()?.appDAO()?.deleteTime(time.start)
     }
 
     fun getAllHistoryInDB() : LiveData<List<History>> {
         // Unlike the void methods, which silently do nothing when the database instance is null,
         // these getters throw NullPointerException in that case.
-        return AppDatabase.instance?.appDAO()?.getAllHistoryInDB()!!
+        return AppDatabase.getInstance()?.appDAO()?.getAllHistoryInDB()!!
     }
 
     fun getAllJunksInDB(): LiveData<Long> {
-        return AppDatabase.instance?.appDAO()?.getReleasedJunksInDB()!!
+        return AppDatabase.getInstance()?.appDAO()?.getReleasedJunksInDB()!!
     }
 
     fun getAllTime() : List<Time> {
-        return AppDatabase.instance?.appDAO()?.getAllTime()!!
+        return AppDatabase.getInstance()?.appDAO()?.getAllTime()!!
     }
 
     fun insertTimeToDb(time: Time) {
-        AppDatabase.instance?.appDAO()?.insertTime(time)
+        AppDatabase.getInstance()?.appDAO()?.insertTime(time)
     }
 
     fun updateCheckTime(isChecked: Boolean, start: Int) {
-        AppDatabase.instance?.appDAO()?.updateCheckTime(isChecked, start)
+        AppDatabase.getInstance()?.appDAO()?.updateCheckTime(isChecked, start)
     }
 
     fun updateStartTime(startChange: Int, startOriginal: Int){
-        AppDatabase.instance?.appDAO()?.updateStartTime(startChange, startOriginal)
+        AppDatabase.getInstance()?.appDAO()?.updateStartTime(startChange, startOriginal)
     }
 }

@@ -15,7 +15,7 @@ class DeviceRepository @Inject constructor() {
 
     private fun fGetDeviceInfo(activity: Activity): ItemDeviceInfo {
         val itemDeviceInfo = ItemDeviceInfo()
-        itemDeviceInfo.model = DeviceUtils.getModelDevice()
+        itemDeviceInfo.model = DeviceUtils.modelDevice
         itemDeviceInfo.androidVersion =
             activity.getString(R.string.android) + " " + Build.VERSION.RELEASE
         // The camera argument decides which field is filled: 1 here for the front camera, 0 below

@@ -37,7 +37,7 @@ class FileRepository @Inject constructor() {
         for (i in languages.indices) {
             val language = languages[i]
             // The first matching code wins; later duplicates are never selected.
-            if (language.codeLocale == LocaleUtils.getCodeLanguageCurrent()) {
+            if (language.codeLocale == LocaleUtils.codeLanguageCurrent) {
                 indexCurrent = i
                 break
             }
@@ -49,7 +49,7 @@ class FileRepository @Inject constructor() {
 
     fun getLockedApps(): LiveData<List<AppLock>> {
         // Throws NullPointerException if the database instance or its locked-app data is null.
-        return AppDatabase.getInstance()?.appDAO()?.lockedApp!!
+        return AppDatabase.getInstance()?.appDAO()?.getLockedApp()!!
     }
 
     fun saveLockApp(appLocks : AppLock){
@@ -58,7 +58,7 @@ class FileRepository @Inject constructor() {
 
     fun getListAppInfo(activity : Activity): List<AppInfo>{
         // Fails the same way; the locked-app list is read once, at the time of this call.
-        val listAppLock :  List<AppLock> = AppDatabase.getInstance()?.appDAO()?.appLock!!
+        val listAppLock :  List<AppLock> = AppDatabase.getInstance()?.appDAO()?.getAppLock()!!
         return MethodUtils.getAppInfo(activity, listAppLock)
     }
 

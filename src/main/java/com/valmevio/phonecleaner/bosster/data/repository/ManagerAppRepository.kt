@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 class ManagerAppRepository @Inject constructor() {
     suspend fun getManageApps(context: Context): List<AppUninstall> {
-        return ManagerAppUtils.getManageApps(context)
+        return ManagerAppUtils.getManageApps(context)!!
     }
 
     fun setDataAppManagerSizeUsed(
@@ -44,7 +44,7 @@ class ManagerAppRepository @Inject constructor() {
             listAppUninstall = AppUninstallUtils.getInstalledAppsFrom22(context)
         }
         // The result of checkSortApps is not read; the list returned is the one loaded above.
-        AppUninstallUtils.checkSortApps(typeSort, typeSortValue, listAppUninstall)
+        AppUninstallUtils.checkSortApps(typeSort, typeSortValue, listAppUninstall as MutableList<AppUninstall>)
         return listAppUninstall
     }
 

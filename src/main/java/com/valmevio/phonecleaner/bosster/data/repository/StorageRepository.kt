@@ -116,7 +116,7 @@ class StorageRepository @Inject constructor() {
                         String::class.java,
                         IPackageStatsObserver::class.java
                     )
-                    method.invoke(pm, info.packageName, object : IPackageStatsObserver.Proxy() {
+                    method.invoke(pm, info.packageName, object : IPackageStatsObserver.Stub() {
                         override fun onGetStatsCompleted(packageStats: PackageStats?, succeeded: Boolean) {
                             // Zero-cache packages are ignored, as in the O+ branch.
                             if (packageStats!!.cacheSize > 0) {
@@ -150,7 +150,7 @@ class StorageRepository @Inject constructor() {
                             }
                         }
 
-                        override fun onGetStatsResultOther() {
+                        fun onGetStatsResultOther() {
                         }
                     })
                 } catch (e: Exception) {

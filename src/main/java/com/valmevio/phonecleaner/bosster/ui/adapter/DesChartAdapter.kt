@@ -40,7 +40,7 @@ class DesChartAdapter(private val listener: IClickStringListener) :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val itemDesChart = mList[position]
         // Reads as name, count, then formatted size, e.g. "Images : 12 (…)".
-        holder.binding.tvData.text = itemDesChart.name + " : " + itemDesChart.count + " (" + formatFileSize(itemDesChart.size) + ")"
+        holder.binding.tvData.text = itemDesChart.name + " : " + itemDesChart.count + " (" + itemDesChart.size.formatFileSize() + ")"
         // color is used as a drawable resource id, not as a color value.
         holder.binding.ivColor.setImageResource(itemDesChart.color)
         holder.itemView.setOnClickListener {

@@ -196,7 +196,7 @@ class DuplicateMediaAdapter(private val listener: IMediaListener) :
             // An item row always has a non-empty path because isHeader would be true otherwise, so
             // path!! holds here.
             if (model.mType.isNullOrEmpty() || model.mType == "TYPE_DUPLICATE_AUDIO") {
-                invisible(holder.binding.viewStroke)
+                holder.binding.viewStroke.invisible()
                 holder.binding.ivImage.setImageDrawable(
                     DrawableUtils.getIconDrawableFromCategory(
                         model.path!!, holder.itemView.context,
@@ -204,7 +204,7 @@ class DuplicateMediaAdapter(private val listener: IMediaListener) :
                     )
                 )
             } else {
-                visible(holder.binding.viewStroke)
+                holder.binding.viewStroke.visible()
                 model.path?.let {
                     GlideHelper.loadImage(holder.binding.ivImage, holder.binding.tvFail, it)
                 }
@@ -279,7 +279,7 @@ class DuplicateMediaAdapter(private val listener: IMediaListener) :
     /**
      * This returns the live backing list, not a copy.
      */
-    fun getList(): List<MediaModel> {
+    val list: List<MediaModel> get() {
         return listMedia
     }
 }

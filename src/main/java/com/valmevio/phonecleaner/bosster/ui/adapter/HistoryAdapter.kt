@@ -51,12 +51,12 @@ class HistoryAdapter(
     override fun onBindViewHolder(holder: HistoryViewHolder, position: Int) {
         // history.date is read as epoch milliseconds, since it is assigned to timeInMillis below.
         val history = histories!![position]
-        val startMinutes = TimeUtils.convertStartToMinute(history.time)
-        val startHours = TimeUtils.convertStartToHour(history.time, startMinutes)
+        val startMinutes = TimeUtils.convertStartToMinute(history.getTime())
+        val startHours = TimeUtils.convertStartToHour(history.getTime(), startMinutes)
         val formatDate: DateFormat = SimpleDateFormat("dd/MM/yyyy")
         val calendarSystem = Calendar.getInstance()
         val calendarHistory = Calendar.getInstance()
-        calendarHistory.timeInMillis = history.date
+        calendarHistory.timeInMillis = history.getDate()
         val date = formatDate.format(calendarHistory.time)
         val day = TimeUtils.daysBetween(calendarHistory.timeInMillis, calendarSystem.timeInMillis)
         // Hour and minute are zero-padded, e.g. hour 9 and minute 5 give "09:05".
@@ -88,9 +88,9 @@ class HistoryAdapter(
         // rebound or scrolled back into view.
         iCheckDateOver30.listener(history)
         holder.itemHistoryBinding.tvJunk.text =
-            mContext.getString(R.string.clean) + " " + StorageUtils.readableFileSize(history.junk)
+            mContext.getString(R.string.clean) + " " + StorageUtils.readableFileSize(history.getJunk())
         holder.itemHistoryBinding.tvApp.text =
-            mContext.getString(R.string.app_optimized) + " " + history.app + " " + mContext.getString(
+            mContext.getString(R.string.app_optimized) + " " + history.getApp() + " " + mContext.getString(
                 R.string.apps
             )
 

@@ -41,7 +41,7 @@ class HomeToolAdapter(
                 AppCompatResources.getDrawable(context, listColorBackground[position])
             ivToolLogo.setImageResource(listIcon[position])
             // The name is trimmed first so that edge spaces never reach replaceLast.
-            tvToolName.text = MethodUtils.replaceLast(listToolName[position].trim(), " ", "\n")
+            tvToolName.text = with(MethodUtils) { listToolName[position].trim().replaceLast(" ", "\n") }
 
             holder.binding.cslTool.setOnClickListener {
                 // The click reports the untrimmed list name, not the text shown on screen.

@@ -40,7 +40,7 @@ class ListPopupAdapter(var languageList: List<Language>) : BaseAdapter() {
         }
         // The comparison is case-sensitive, so codes that differ only in letter case do not mark
         // the row as chosen.
-        if (LocaleUtils.getCodeLanguageCurrent()
+        if (LocaleUtils.codeLanguageCurrent
                 .equals(languageList[pos].codeLocale, ignoreCase = false)
         ) {
             ivLanguageChosen.visibility = View.VISIBLE

@@ -64,7 +64,7 @@ class ManagerAppsAdapter(
     /**
      * The returned list includes the ad placeholder whenever apps were set.
      */
-    fun getList(): List<AppUninstall> = listApps
+    val list: List<AppUninstall> get() = listApps
     fun getListSelect(): List<AppUninstall> = listApps.filter { it.isCheck }
 
     override fun getItemCount(): Int {

@@ -66,7 +66,7 @@ class MediaAdapter constructor(private val listener: IMediaListener) :
         return TYPE_IMAGE
     }
 
-    fun getList(): List<MediaModel> {
+    val list: List<MediaModel> get() {
         return listMedia
     }
 
@@ -82,7 +82,7 @@ class MediaAdapter constructor(private val listener: IMediaListener) :
             }else{
                 holder.binding.tvName.text = item.name
             }
-            holder.binding.tvContent.text = "${formatFileSize(item.size)} . ${formatDateAudio(item.dateModified)}"
+            holder.binding.tvContent.text = "${item.size.formatFileSize()} . ${item.dateModified.formatDateAudio()}"
             holder.itemView.setOnClickListener{
                 listener.onClickDetail(item)
             }
@@ -97,13 +97,13 @@ class MediaAdapter constructor(private val listener: IMediaListener) :
             // The image loads only for a non-null path; GlideHelper may record failed paths in
             // errorPath, which the click handler checks.
             item.path?.let { GlideHelper.loadImage(holder.binding.ivImage,holder.binding.tvFail, it) }
-            holder.binding.tvSize.text = formatFileSize(item.size)
-            holder.binding.tvDuration.text = formatInterval(item.duration)
+            holder.binding.tvSize.text = item.size.formatFileSize()
+            holder.binding.tvDuration.text = item.duration.formatInterval()
             // Duration is shown only for duplicate videos; other items in this layout hide it.
             if (item.mType == "TYPE_DUPLICATE_VIDEOS"){
-                visible(holder.binding.tvDuration)
+                holder.binding.tvDuration.visible()
             }else{
-                gone(holder.binding.tvDuration)
+                holder.binding.tvDuration.gone()
             }
             // Images that failed to load show an error instead of opening the detail view
             holder.itemView.setOnClickListener{

@@ -28,7 +28,7 @@ class PhotoAnalysisAdapter(val listener : IStringListener) : RecyclerView.Adapte
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setList(list : MutableList<PhotoAnalysisModel>){
+    fun setList(list : List<PhotoAnalysisModel>){
         // Copies the entries into the adapter's own list, so later changes to the caller's list
         // have no effect until setList is called again.
         mList.clear()

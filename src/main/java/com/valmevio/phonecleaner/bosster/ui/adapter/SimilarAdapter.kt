@@ -27,9 +27,9 @@ class SimilarAdapter(val listener: IMediaListener) :
     @SuppressLint("NotifyDataSetChanged")
     fun setList(list: List<GroupMedia>) {
         this.listGroup.clear()
-        // Groups go through deepCopy before being stored, because this adapter later changes
+        // Groups go through clone() before being stored, because this adapter later changes
         // medias and isCheck on what it stores.
-        this.listGroup.addAll(list.map { it.deepCopy() })
+        this.listGroup.addAll(list.map { it.clone() })
         notifyDataSetChanged()
     }
 
@@ -144,7 +144,7 @@ class SimilarAdapter(val listener: IMediaListener) :
                 }
             )
             this.binding.rvPhotos.adapter = adapter
-            disableItemAnimation(this.binding.rvPhotos)
+            this.binding.rvPhotos.disableItemAnimation()
         }
     }
 

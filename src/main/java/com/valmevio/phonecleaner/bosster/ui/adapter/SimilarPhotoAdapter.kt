@@ -49,7 +49,7 @@ class SimilarPhotoAdapter(
             GlideHelper.loadImage(holder.binding.ivImage, holder.binding.tvFail, mediaModel.path!!)
         }
 
-        holder.binding.tvSize.text = formatFileSize(mediaModel.size)
+        holder.binding.tvSize.text = mediaModel.size.formatFileSize()
         holder.checkMedia(mediaModel)
         holder.itemView.setOnClickListener {
             // Images that failed to load cannot be opened in detail

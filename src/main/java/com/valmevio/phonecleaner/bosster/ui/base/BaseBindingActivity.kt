@@ -34,17 +34,17 @@ abstract class BaseBindingActivity<B : ViewDataBinding, VM : BaseViewModel> :
 
     //Check spam click
     private var lastClickTime: Long = 0
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
     abstract fun setupView(savedInstanceState: Bundle?)
-    abstract val viewModelClass: Class<VM>
+    abstract fun getViewModelClass(): Class<VM>
     abstract fun setupData()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The binding and view model are created before setupView and setupData, which run in that
         // order.
-        binding = DataBindingUtil.setContentView<B>(this, layoutId)
-        viewModel = ViewModelProvider(this).get(viewModelClass)
+        binding = DataBindingUtil.setContentView<B>(this, getLayoutId())
+        viewModel = ViewModelProvider(this).get(getViewModelClass())
         setupView(savedInstanceState)
         setupData()
     }

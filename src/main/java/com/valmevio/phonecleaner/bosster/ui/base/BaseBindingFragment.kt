@@ -57,7 +57,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
- * Base for data-bound screens. Each one supplies layoutId and viewModelClass, sets itself up in
+ * Base for data-bound screens. Each one supplies getLayoutId() and getViewModel(), sets itself up in
  * onCreatedView and subscribes in observerData.
  */
 abstract class BaseBindingFragment<B : ViewDataBinding, T : BaseViewModel> :
@@ -79,9 +79,9 @@ abstract class BaseBindingFragment<B : ViewDataBinding, T : BaseViewModel> :
 
     private var toast: Toast? = null
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
-    abstract val viewModelClass: Class<T>
+    abstract fun getViewModel(): Class<T>
 
     abstract fun onCreatedView(view: View?, savedInstanceState: Bundle?)
 
@@ -99,7 +99,7 @@ abstract class BaseBindingFragment<B : ViewDataBinding, T : BaseViewModel> :
         // as before instead of inflating a new one.
         if (!loaded)
             binding = DataBindingUtil.inflate(
-                inflater, layoutId, container, false
+                inflater, getLayoutId(), container, false
             )
         return binding.root
     }
@@ -111,8 +111,8 @@ abstract class BaseBindingFragment<B : ViewDataBinding, T : BaseViewModel> :
         // The root's top padding is replaced by the status bar height. That height is 0 when the
         // host is not a BaseActivity, which also clears any top padding set in the layout.
         if (needInsetTop()) {
-            val statusBarHeight: Int = if (requireActivity() is BaseActivity<*>) {
-                (requireActivity() as BaseActivity<*>).getStatusBarHeight()
+            val statusBarHeight: Int = if (requireActivity() is BaseActivity) {
+                (requireActivity() as BaseActivity).statusBarHeight
             } else {
                 0
             }
@@ -126,7 +126,7 @@ abstract class BaseBindingFragment<B : ViewDataBinding, T : BaseViewModel> :
         }
         // viewModel is scoped to this fragment. mainViewModel is scoped to the activity, so it is
         // shared by every fragment in that host.
-        viewModel = ViewModelProvider(this)[viewModelClass]
+        viewModel = ViewModelProvider(this)[getViewModel()]
         mainViewModel = ViewModelProvider(requireActivity())[MainViewModel::class.java]
         // When the view is kept, onCreatedView runs only once so the reused views are not set up
         // twice. observerData still runs on every view creation.

@@ -44,7 +44,7 @@ class BottomSheetDetailMedia(context: Context) :
             binding.tvTypeData.text = mType?.run { getStringFromType(this) }
             binding.tvSizeData.text = mType?.run { getSizeFromType(this, mediaModel) }
             binding.tvNameData.text = name
-            binding.tvModifiedData.text = formatDateLong(dateModified, context)
+            binding.tvModifiedData.text = dateModified.formatDateLong(context)
             binding.tvPathData.text = path
         }
     }
@@ -64,13 +64,13 @@ class BottomSheetDetailMedia(context: Context) :
     private fun getSizeFromType(type: String, mediaModel: MediaModel): String {
         return when (type) {
             "TYPE_DUPLICATE_IMAGES" ->
-                "${formatFileSize(mediaModel.size)} | ${getSizeWHStr(mediaModel.path!!)}"
+                "${mediaModel.size.formatFileSize()} | ${getSizeWHStr(mediaModel.path!!)}"
 
             "TYPE_DUPLICATE_VIDEOS" ->
-                "${formatFileSize(mediaModel.size)} | ${getSizeVideoStr(mediaModel.path!!)}"
+                "${mediaModel.size.formatFileSize()} | ${getSizeVideoStr(mediaModel.path!!)}"
 
             else ->
-                formatFileSize(mediaModel.size)
+                mediaModel.size.formatFileSize()
         }
     }
 

@@ -95,7 +95,7 @@ class LockActivity : BaseBindingActivity<ActivityLockBinding, MainViewModel>() {
 		return R.layout.activity_lock
 	}
 
-	override fun getViewModel_2(): Class<MainViewModel> {
+	override fun getViewModelClass(): Class<MainViewModel> {
 		return MainViewModel::class.java
 	}
 
@@ -259,7 +259,7 @@ class LockActivity : BaseBindingActivity<ActivityLockBinding, MainViewModel>() {
 	}
 
 	private fun goneSetupLock() {
-		binding?.fragmentLock?.let { gone(it) }
+		binding?.fragmentLock?.let { it.gone() }
 	}
 
 	private fun goToLockedApp() {
@@ -501,7 +501,7 @@ class LockActivity : BaseBindingActivity<ActivityLockBinding, MainViewModel>() {
 	}
 
 	private fun showNavAfterVerify() {
-		visible(binding!!.fragmentLock)
+		binding!!.fragmentLock.visible()
 		setUpNav()
 	}
 

@@ -100,7 +100,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>() {
                 setVisibilityProgressAds(View.GONE)
                 // LiveData replays its last value to new observers. Resetting to false keeps the
                 // loading view from being hidden again on re-observation.
-                viewModel!!.eventDismissLoadingAds.value = false
+                viewModel!!.eventDismissLoadingAds.setValue(false)
             }
         }
         val networkLiveData = NetworkLiveData.get()
@@ -130,7 +130,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>() {
         }
         rateDialog!!.setListenerRate(object : RateDialog.ListenerRate {
             override fun rateFiveStar() {
-                viewModel?.finishRate?.value = "finish"
+                viewModel?.finishRate?.setValue("finish")
             }
 
             override fun close() {
@@ -154,7 +154,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>() {
         // matches these constants.
         if (action == "" + mIntent.action) {
             bundle.putString("EXTRA_BUTTON_CLICKED", action)
-            changeMainScreen(R.id.mainFragment, bundle)
+            changeMainScreen(R.id.splashFragment, bundle)
         }
     }
 
@@ -190,13 +190,13 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>() {
                 it.removeExtra("CLEAN_FRAGMENT")
                 clearIntent(this@MainActivity.intent)
                 bundle.putString("EXTRA_BUTTON_CLICKED", "CLEAN_FRAGMENT")
-                changeMainScreen(R.id.mainFragment, bundle)
+                changeMainScreen(R.id.splashFragment, bundle)
             }
             if (it.hasExtra("NOTI_SPLASH")) {
                 it.removeExtra("NOTI_SPLASH")
                 clearIntent(this@MainActivity.intent)
                 bundle.putString("EXTRA_BUTTON_CLICKED", "")
-                changeMainScreen(R.id.mainFragment, bundle)
+                changeMainScreen(R.id.splashFragment, bundle)
             }
             if (it.hasExtra("NOTI_START")) {
                 it.removeExtra("NOTI_START")
@@ -280,13 +280,13 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>() {
         // delivered as soon as the receiver registers in onCreate.
         needToChangeBattery = -1
         mNavController =
-            (supportFragmentManager.findFragmentById(R.id.main_container_fragment) as NavHostFragment).navController
+            (supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment).navController
         mNavController?.addOnDestinationChangedListener { _, destination, _ ->
             currentDesId = destination.id
 
-            // Any destination other than mainFragment triggers ad initialisation if it has not
+            // Any destination other than splashFragment triggers ad initialisation if it has not
             // happened yet.
-            if (currentDesId != R.id.mainFragment) {
+            if (currentDesId != R.id.splashFragment) {
                 if (!ControlAds.getAdmobInitialized()) {
                     initAds()
                 }
@@ -317,7 +317,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>() {
         }
         App.instance.mPreferenceHelper.storeString(
             "NOTI_LANGUAGE",
-            LocaleUtils.getCodeLanguageCurrent()
+            LocaleUtils.codeLanguageCurrent
         )
         // On recreation the notification intent is not processed again, which avoids repeating the
         // navigation.
@@ -421,7 +421,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>() {
 
     override fun onPause() {
         super.onPause()
-        viewModel!!.isPauseMain.value = true
+        viewModel!!.isPauseMain.setValue(true)
         EventBus.getDefault().post(EventLock("LOCK_APP"))
         InterstitialAdIronSource.onPauseInterstitialAdIronSource(this)
     }
@@ -439,7 +439,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>() {
         val appPackage = event.name
         // The app's own package is ignored.
         if (appPackage == "com.valmevio.phonecleaner.bosster") return
-        val itemApps = viewModel!!.itemAppMutableLiveData.value
+        val itemApps = viewModel!!.itemAppMutableLiveData.value as MutableList<ItemApp>?
         // This item is added even when the package is not found among installed apps, in which
         // case its fields stay empty.
         val itemApp = ItemApp("", null, "", "")
@@ -456,9 +456,9 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>() {
                 itemApp.appIcon = icon
                 itemApp.appPackage = pkg
                 itemApp.appCategory = getString(R.string.users_app)
-                app.setAppName(title)
-                app.setAppPackage(pkg)
-                app.setAppIcon(icon)
+                app.appName = title
+                app.appPackage = pkg
+                app.appIcon = icon
                 break
             }
         }
@@ -483,10 +483,10 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>() {
             }
             event.typeEvent == 102 -> {
                 if (App.instance.isStartClear) resetActivity()
-                App.instance.clearCache = true
+                App.instance.isClearCache = true
             }
             event.typeEvent == 103 -> {
-                App.instance.clearCache = false
+                App.instance.isClearCache = false
                 if (App.instance.isStartClear) resetActivity()
             }
             event.typeEvent == 1102 -> {
@@ -509,9 +509,9 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>() {
             viewModel?.junkFiles?.postValue(event.value)
         }
         if (event.type == "UNINSTALL_APP") {
-            onEventLockUninstall(event, viewModel!!.appInfoMutableLiveData.value)
+            onEventLockUninstall(event, viewModel!!.appInfoMutableLiveData.value as MutableList<AppInfo>?)
         } else if (event.type == "INSTALL_APP") {
-            onEventLockInstall(event, viewModel!!.appInfoMutableLiveData.value)
+            onEventLockInstall(event, viewModel!!.appInfoMutableLiveData.value as MutableList<AppInfo>?)
         }
     }
 
@@ -548,7 +548,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>() {
                 val appInfo = AppInfo(appPackage, title, img, false)
                 for (item in appInfoList) {
                     if (item.appPackage != null && item.appPackage == appPackage) {
-                        appInfo.setLocked(item.isLocked)
+                        appInfo.isLocked = item.isLocked
                         appInfoList.remove(item)
                         break
                     }
@@ -563,7 +563,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>() {
                 appIcon = img
             }
 
-            val appList = viewModel!!.listManagerApp.value
+            val appList = viewModel!!.listManagerApp.value as MutableList<AppUninstall>?
             // An empty name keeps the app out of the manager list.
             if (appLocal.appName != "") {
                 ManagerAppUtils.setDataAppManager(this, appLocal)
@@ -589,7 +589,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>() {
 
         // The manager list is left untouched while cleanApkForSetupFragment is current.
         if (currentDesId != R.id.cleanApkForSetupFragment){
-            val appManagers = viewModel!!.listManagerApp.value
+            val appManagers = viewModel!!.listManagerApp.value as MutableList<AppUninstall>?
             if (appManagers != null) {
                 val app = appManagers.firstOrNull { appPackage == it.appPackage }
                 // When nothing matches, app is null and remove does nothing.
@@ -602,7 +602,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     private fun onEventUninstall(event: Event) {
-        val listItemApp = viewModel!!.itemAppMutableLiveData.value
+        val listItemApp = viewModel!!.itemAppMutableLiveData.value as MutableList<ItemApp>?
         if (listItemApp != null) {
             // Only the first match is removed. The loop breaks at once so no shifted index is
             // read.
@@ -614,7 +614,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>() {
             }
         }
 
-        val listAll = viewModel!!.itemAppList.value
+        val listAll = viewModel!!.itemAppList.value as MutableList<ItemApp>?
         if (listAll != null) {
             for (i in listAll.indices) {
                 if (listAll[i].appPackage == event.name) {
@@ -689,7 +689,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>() {
         var needToChangeBattery: Int = -1
 
         var isDispatchTouchEvent = true
-        var currentDesId: Int = R.id.mainFragment
+        var currentDesId: Int = R.id.splashFragment
         var isChangeAppManager: Boolean = true
         var showAnimCenter: Boolean = true
         var showAdsCenterHome: Boolean = true

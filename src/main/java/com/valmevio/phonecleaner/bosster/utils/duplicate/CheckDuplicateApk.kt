@@ -44,7 +44,7 @@ object CheckDuplicateApk {
         val listGroup = mutableListOf<GroupMedia>()
         var stt = 1
         for ((_, filesOfSameSize) in itemsBySize) {
-            val itemGroup = mutableListOf<MediaModel>()
+            val itemGroup = arrayListOf<MediaModel>()
             // empty placeholder item at the head of each group
             val largestDummy = MediaModel()
             itemGroup.add(largestDummy)

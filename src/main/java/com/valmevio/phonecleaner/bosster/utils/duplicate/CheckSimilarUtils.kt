@@ -147,7 +147,7 @@ object CheckSimilarUtils {
 
             // Only a checksum shared by at least two files forms a group.
             if (list.size > 1) {
-                val listItem: MutableList<MediaModel> = mutableListOf()
+                val listItem: ArrayList<MediaModel> = arrayListOf()
 
                 // An empty MediaModel heads each group and receives the group's inSetId too.
                 listItem.add(MediaModel())
@@ -205,7 +205,7 @@ object CheckSimilarUtils {
             val list = it.value
 
             if (list.size > 1) {
-                val listItem: MutableList<MediaModel> = mutableListOf()
+                val listItem: ArrayList<MediaModel> = arrayListOf()
 
                 // isAddInset decides whether the leading empty MediaModel is added.
                 if (isAddInset) listItem.add(MediaModel())
@@ -250,7 +250,7 @@ object CheckSimilarUtils {
             val list = it.value
 
             if (list.size > 1) {
-                val listItem: MutableList<MediaModel> = mutableListOf()
+                val listItem: ArrayList<MediaModel> = arrayListOf()
 
                 if (isAddInset) listItem.add(MediaModel())
                 if (list.size > 1) list.sortByDescending { media -> media.size }

@@ -23,7 +23,7 @@ interface AppDAO {
      * Emits the whole table again whenever the AppLock table changes.
      */
     @Query("SELECT * FROM AppLock")
-    fun getLockedApp(): LiveData<MutableList<AppLock>>
+    fun getLockedApp(): LiveData<List<AppLock>>
 
 
     @Query("SELECT * FROM AppLock")
@@ -70,7 +70,7 @@ interface AppDAO {
     fun updateStartTime(startChange: Int, startOriginal: Int)
 
     @Query("SELECT * FROM history ORDER BY date ASC")
-    fun getAllHistoryInDB(): LiveData<MutableList<History>>
+    fun getAllHistoryInDB(): LiveData<List<History>>
 
     /**
      * SUM over an empty table is SQL NULL, so this emits null rather than 0.

@@ -41,7 +41,7 @@ abstract class AppDatabase : RoomDatabase() {
                 // Uses the application context from App. Renaming the file would open a new, empty
                 // database.
                 instanceDb = Room.databaseBuilder<AppDatabase>(
-                        App.getInstance(),
+                        App.instance,
                         AppDatabase::class.java,
                         "contact.db"
                 )

@@ -77,13 +77,13 @@ class AppDeviceFragment :
 
         if (listPackageSelect.size > 0) {
             binding.btnPerform.setBackgroundResource(R.drawable.bg_button_select_app)
-            enable(binding.btnPerform)
+            binding.btnPerform.enable()
             if (listPackageSelect.size > 1) {
                 title = requireContext().getString(R.string.selected_items)
                 sizeTitle = requireContext().getString(R.string.items)
             }
         } else {
-            disable(binding.btnPerform)
+            binding.btnPerform.disable()
             binding.btnPerform.setBackgroundResource(R.drawable.bg_button_uninstall)
         }
         // With typeSelect "Uninstall" and 2 packages this reads "Uninstall (2 <selected_items>)".
@@ -99,28 +99,28 @@ class AppDeviceFragment :
 
     private fun checkEmptyData() {
         if (listApps.isEmpty()) {
-            visible(binding.tvNoData)
+            binding.tvNoData.visible()
             selectHeader(false)
             showTextSelect(false)
             // An empty list also drops selection mode.
             typeSelect = ""
 
         } else {
-            gone(binding.tvNoData)
+            binding.tvNoData.gone()
             showTextSelect(true)
         }
     }
 
     private fun checkEnableTextSelect() {
         if (listApps.isEmpty()) {
-            disable(binding.tvSelect)
+            binding.tvSelect.disable()
             binding.tvSelect.setTextColor(
                 requireContext().resources.getColor(
                     R.color.colorTextGray
                 )
             )
         } else {
-            enable(binding.tvSelect)
+            binding.tvSelect.enable()
             binding.tvSelect.setTextColor(
                 requireContext().resources.getColor(
                     R.color.colorBlueSky
@@ -150,7 +150,7 @@ class AppDeviceFragment :
             TypeSelectApp.TYPE_UNINSTALL -> {
                 listPackageSelect.addAll(adapter!!.list.mapNotNull { it.appPackage })
             }
-
+            else -> {}
         }
         changeBtnPerformSize()
     }
@@ -169,7 +169,7 @@ class AppDeviceFragment :
                     setTextSelect(requireContext().getString(R.string.select_all))
                 }
             }
-
+            else -> {}
         }
     }
 
@@ -322,7 +322,7 @@ class AppDeviceFragment :
     }
 
     private fun initView() {
-        disable(binding.tvSelect)
+        binding.tvSelect.disable()
         // System apps never show the select control; showTextSelect enforces this as well.
         if (typeApp == "TYPE_SYSTEM") {
             showTextSelect(false)
@@ -341,14 +341,14 @@ class AppDeviceFragment :
     @SuppressLint("SetTextI18n")
     private fun selectHeader(isSelect: Boolean) {
         if (isSelect) {
-            visible(binding.btnPerform)
+            binding.btnPerform.visible()
             binding.ivBack.setImageResource(R.drawable.ic_close_white)
             binding.tvTitle.text =
                 "0 ${requireContext().getString(R.string.item)}"
             setTextSelect(requireContext().getString(R.string.select_all))
         } else {
             binding.ivBack.setImageResource(R.drawable.ic_back_white)
-            gone(binding.btnPerform)
+            binding.btnPerform.gone()
             initTitle()
             setTextSelect(requireContext().getString(R.string.select))
         }
@@ -363,11 +363,11 @@ class AppDeviceFragment :
 
     private fun showTextSelect(isEnable: Boolean) {
         if (isEnable && typeApp != "TYPE_SYSTEM") {
-            visible(binding.tvSelect)
-            invisible(binding.tvSelectLeft)
+            binding.tvSelect.visible()
+            binding.tvSelectLeft.invisible()
         } else {
-            invisible(binding.tvSelect)
-            invisible(binding.tvSelectLeft)
+            binding.tvSelect.invisible()
+            binding.tvSelectLeft.invisible()
         }
     }
 
@@ -428,7 +428,7 @@ class AppDeviceFragment :
                     adapter!!.setList(listApps)
                 }
                 checkEnableTextSelect()
-                gone(binding.pbLoading)
+                binding.pbLoading.gone()
                 checkEmptyData()
             }
         }

@@ -38,7 +38,7 @@ class AppDeviceViewModel @Inject constructor(
     }
     fun getListAppsByType(
         context: Context,
-        list : MutableList<AppUninstall>,
+        list : List<AppUninstall>,
         type : String
     ) {
         viewModelScope.launch {

@@ -67,7 +67,7 @@ class AppLockerFragment : BaseBindingFragment<FragmentAppLockerBinding, AppLocke
         if (App.instance.mPreferenceHelper.getBoolean("IN_APP_LOCKER", false)){
             App.instance.mPreferenceHelper.storeBoolean("IN_APP_LOCKER", false)
         }
-        popBackStack(R.id.mainFragment)
+        popBackStack(R.id.homeFragment)
     }
 
     override fun getViewModel() = AppLockerViewModel::class.java
@@ -106,21 +106,21 @@ class AppLockerFragment : BaseBindingFragment<FragmentAppLockerBinding, AppLocke
                     // shows as locked.
                     for (i in data.indices) {
                         if (listAppSuggest.contains(data[i].appPackage)) {
-                            data[i].setLocked(true)
+                            data[i].isLocked = true
                         } else {
-                            data[i].setLocked(false)
+                            data[i].isLocked = false
                         }
                     }
                     val listCheck = MethodUtils.sortSuggestListApp(data)
                     appLockerAdapter.setLockedApps(listCheck)
                     // Set pass stays enabled only while at least one app is selected.
-                    checkEnableSetPass(appLockerAdapter.getSizeLocked() > 0)
+                    checkEnableSetPass(appLockerAdapter.sizeLocked > 0)
                 }else{
                     binding.viewAppLocker.rcvListApp.visibility = View.VISIBLE
                     binding.lottieSplash.visibility = View.VISIBLE
                     binding.lottieSplash.playAnimation()
                     appLockerAdapter.setLockedApps(MethodUtils.sortLockApp(data))
-                    checkEnableSetPass(appLockerAdapter.getSizeLocked() > 0)
+                    checkEnableSetPass(appLockerAdapter.sizeLocked > 0)
                 }
             }
         })
@@ -142,7 +142,7 @@ class AppLockerFragment : BaseBindingFragment<FragmentAppLockerBinding, AppLocke
 
         // Once a security answer exists, pausing the main screen arms showLock so the next
         // onResume shows the lock screen.
-        mainViewModel.isPauseMain().observe(viewLifecycleOwner, Observer { returnedLockedApps ->
+        mainViewModel.isPauseMain.observe(viewLifecycleOwner, Observer { returnedLockedApps ->
             if (App.instance.mPreferenceHelper.getStringWithDefault("SET_ANSWER_SECURITY", "") != ""){
                 showLock = true
             }
@@ -668,7 +668,7 @@ class AppLockerFragment : BaseBindingFragment<FragmentAppLockerBinding, AppLocke
     override fun unChooseApp(position: Int, appLock: AppLock) {
         if (hadQuestion != ""){
             val appUnlock = listManager.find { it.appPackage == appLock.appPackage!! }
-            appUnlock?.setLocked(false)
+            appUnlock?.isLocked = false
             mainViewModel.listManagerApp.value = listManager
             viewModel.deleteLockAppByName(appLock.appPackage!!)
             EventBus.getDefault().post(EventLock("LOCK_APP"))
@@ -693,7 +693,7 @@ class AppLockerFragment : BaseBindingFragment<FragmentAppLockerBinding, AppLocke
     override fun chooseApp(position: Int, appLock: AppLock) {
         if (hadQuestion != ""){
             val appLockChoosed = listManager.find { it.appPackage == appLock.appPackage!! }
-            appLockChoosed?.setLocked(true)
+            appLockChoosed?.isLocked = true
             mainViewModel.listManagerApp.value = listManager
             mainViewModel.insertLockApp(appLock)
             EventBus.getDefault().post(EventLock("LOCK_APP"))

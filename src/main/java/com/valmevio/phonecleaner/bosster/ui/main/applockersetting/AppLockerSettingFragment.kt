@@ -192,8 +192,8 @@ class AppLockerSettingFragment : BaseBindingFragment<FragmentAppLockerSettingBin
 
     private fun setPopupList(view: View, list: List<String>, type: String) {
         listPopupWindow!!.anchorView = view
-        appLockerSettingAdapter!!.stringList = list
-        appLockerSettingAdapter!!.type = type
+        appLockerSettingAdapter!!.setStringList(list)
+        appLockerSettingAdapter!!.setType(type)
         // One popup serves both lists, so the anchor, adapter data and item listener are replaced
         // each time it opens. The size check ignores positions outside the current list.
         listPopupWindow!!.setOnItemClickListener { _, _, i, _ ->

@@ -28,10 +28,8 @@ import com.ironman.trueads.common.Common
 class AppManagerFragment :
     BaseBindingFragment<FragmentAppManagerBinding, AppManagerViewModel>() {
 
-    override val viewModelClass: Class<AppManagerViewModel>
-        get() = AppManagerViewModel::class.java
-    override val layoutId: Int
-        get() = R.layout.fragment_app_manager
+    override fun getViewModel(): Class<AppManagerViewModel> = AppManagerViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_app_manager
 
     private var fromWidget = false
 
@@ -51,23 +49,23 @@ class AppManagerFragment :
     }
 
     private fun backPress() {
-        // When opened from the widget, the main screen is switched to mainFragment instead of
+        // When opened from the widget, the main screen is switched to homeFragment instead of
         // popping the back stack.
         if (fromWidget) {
-            (requireActivity() as MainActivity).changeMainScreen(R.id.mainFragment, null)
+            (requireActivity() as MainActivity).changeMainScreen(R.id.homeFragment, null)
         } else {
             // The callback is disabled before popping, so back presses during or after the pop go
             // to the next handler instead of coming back here.
             mBackPressedCallback.isEnabled = false
-            popBackStack(R.id.mainFragment)
+            popBackStack(R.id.homeFragment)
         }
     }
 
     private fun checkNoData(list: List<AppUninstall>, textView: AppCompatTextView) {
         if (list.isEmpty()) {
-            visible(textView)
+            textView.visible()
         } else {
-            gone(textView)
+            textView.gone()
         }
     }
 
@@ -199,21 +197,21 @@ class AppManagerFragment :
         //nếu time quét dữ liệu được hiện 2 list thì hiển thị quảng cáo
         //nếu đã có quyền
         if ((MethodUtils.isAccessGranted(requireContext()) && Build.VERSION.SDK_INT >= 22) || Build.VERSION.SDK_INT < 22) {
-            visible(binding.listAppUse.root)
-            visible(binding.listAppSize.root)
+            binding.listAppUse.root.visible()
+            binding.listAppSize.root.visible()
             showAds(true)
         }
 
         //check list lock app
         if (listAppLock.isEmpty()) {
-            gone(binding.listAppLock.tvMore)
-            visible(binding.listAppLock.tvGoToLock)
+            binding.listAppLock.tvMore.gone()
+            binding.listAppLock.tvGoToLock.visible()
         } else {
-            visible(binding.listAppLock.tvMore)
-            gone(binding.listAppLock.tvGoToLock)
+            binding.listAppLock.tvMore.visible()
+            binding.listAppLock.tvGoToLock.gone()
         }
         // Loading is hidden only once data has been bound.
-        gone(binding.loading)
+        binding.loading.gone()
 
         //check để set constraint cho listAppLock
         setConstraintLockView()
@@ -243,9 +241,9 @@ class AppManagerFragment :
         // changed here.
         if (!Common.checkAdsIsDisable(id, "native")) {
             if (isShow) {
-                visible(binding.viewAds)
+                binding.viewAds.visible()
             } else {
-                invisible(binding.viewAds)
+                binding.viewAds.invisible()
             }
         }
     }
@@ -258,15 +256,15 @@ class AppManagerFragment :
 
     private fun visiblePermission(isShow: Boolean) {
         if (isShow) {
-            invisible(binding.listAppSize.root)
-            invisible(binding.listAppUse.root)
+            binding.listAppSize.root.invisible()
+            binding.listAppUse.root.invisible()
             // Invisible, not gone, so the ad view keeps its space in the layout.
             showAds(false)
-            visible(binding.layoutPermission.root)
+            binding.layoutPermission.root.visible()
         } else {
-            invisible(binding.layoutPermission.root)
-            visible(binding.listAppSize.root)
-            visible(binding.listAppUse.root)
+            binding.layoutPermission.root.invisible()
+            binding.listAppSize.root.visible()
+            binding.listAppUse.root.visible()
             showAds(true)
         }
         setConstraintLockView()
@@ -386,11 +384,11 @@ class AppManagerFragment :
             // just been granted, so the loading view stays up until listManagerApp delivers data
             // and setDataAdapter hides it.
             if (!hasPermission) {//mới khững quyền
-                visible(binding.loading)
-                invisible(binding.layoutPermission.root)
+                binding.loading.visible()
+                binding.layoutPermission.root.invisible()
                 hasPermission = true
             } else {
-                gone(binding.loading)
+                binding.loading.gone()
                 visiblePermission(false)
             }
 

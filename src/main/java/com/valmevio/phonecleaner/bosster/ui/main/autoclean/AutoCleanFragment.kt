@@ -78,7 +78,7 @@ class AutoCleanFragment : BaseBindingFragment<FragmentAutoCleanBinding, AutoClea
 
     override fun getLayoutId(): Int = R.layout.fragment_auto_clean
 
-    override fun getViewModelClass() = AutoCleanViewModel::class.java
+    override fun getViewModel() = AutoCleanViewModel::class.java
 
     @SuppressLint("SetTextI18n")
     override fun observerData() {
@@ -113,7 +113,7 @@ class AutoCleanFragment : BaseBindingFragment<FragmentAutoCleanBinding, AutoClea
                 }
             }
         }
-        viewModel.listHistoryInDB.observe(viewLifecycleOwner) {
+        viewModel.getListHistoryInDB().observe(viewLifecycleOwner) {
             if (it != null) {
                 historyList.clear()
                 historyList.addAll(it)
@@ -123,7 +123,7 @@ class AutoCleanFragment : BaseBindingFragment<FragmentAutoCleanBinding, AutoClea
             }
         }
 
-        viewModel.junksInDB.observe(viewLifecycleOwner) {
+        viewModel.getJunksInDB().observe(viewLifecycleOwner) {
             if (it != null) {
                 binding.tvCountJunk.text = getString(R.string.junks) + " " + readableFileSize(it)
                 val list = getArrayList("SAVE_APP")
@@ -137,7 +137,7 @@ class AutoCleanFragment : BaseBindingFragment<FragmentAutoCleanBinding, AutoClea
                 // The SAVE_APP key is seeded with an empty list only while its stored string is
                 // empty.
                 if (App.instance.mPreferenceHelper.getStringWithDefault("SAVE_APP", "") == "") {
-                    val list: MutableList<String> = ArrayList()
+                    val list: ArrayList<String> = ArrayList()
                     saveArrayList(list, "SAVE_APP")
                 }
                 binding.tvCountApp.text =
@@ -302,7 +302,7 @@ class AutoCleanFragment : BaseBindingFragment<FragmentAutoCleanBinding, AutoClea
      */
     private fun eventClickPermission() {
         binding.layoutPermission.tvSetUsageDataAccess.setOnClickListener {
-            it.checkClick()
+            checkClick(it)
             if (canPerformIntent(
                     requireContext(),
                     Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS)
@@ -319,14 +319,14 @@ class AutoCleanFragment : BaseBindingFragment<FragmentAutoCleanBinding, AutoClea
         }
 
         binding.layoutPermission.tvSetUsageStorage.setOnClickListener {
-            binding.layoutPermission.tvSetUsageStorage.checkClick()
+            checkClick(binding.layoutPermission.tvSetUsageStorage)
             requestPermissionWriteExternal()
         }
 
         // Storage is asked for first; the usage access screen opens only once storage is granted.
         // When usage access is already held, only storage is left to request.
         binding.layoutPermission.tvGrantNow.setOnClickListener {
-            it.checkClick()
+            checkClick(it)
             if (!MethodUtils.isAccessGranted(requireContext())) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     isCheckStorage = Environment.isExternalStorageManager()
@@ -384,7 +384,7 @@ class AutoCleanFragment : BaseBindingFragment<FragmentAutoCleanBinding, AutoClea
 
     private fun initAdapter() {
         mTimeAdapter = TimeAdapter(requireContext(), this)
-        mTimeAdapter.isEditMode = isEditMode
+        mTimeAdapter.setEditMode(isEditMode)
         binding.rcvTime.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = mTimeAdapter
@@ -431,7 +431,7 @@ class AutoCleanFragment : BaseBindingFragment<FragmentAutoCleanBinding, AutoClea
     }
 
     private fun setUpEditModeWhenSaveInstance() {
-        mTimeAdapter.isEditMode = true
+        mTimeAdapter.setEditMode(true)
         binding.btnEdit.text = getString(R.string.done)
         binding.btnAddTime.visibility = View.GONE
     }
@@ -446,7 +446,7 @@ class AutoCleanFragment : BaseBindingFragment<FragmentAutoCleanBinding, AutoClea
             val currentDate = Calendar.getInstance()
             val dateHistory = Calendar.getInstance()
             historyList.forEach { it ->
-                dateHistory.timeInMillis = it.date
+                dateHistory.timeInMillis = it.getDate()
                 if (daysBetween(
                         dateHistory.timeInMillis,
                         currentDate.timeInMillis
@@ -469,8 +469,8 @@ class AutoCleanFragment : BaseBindingFragment<FragmentAutoCleanBinding, AutoClea
         super.onDestroyView()
         // Pairs with the register call in onCreatedView, so events never reach a destroyed view.
         if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
-        dialogCheckSettingPermission.dismissDialog()
-        dialogNotSupportPermission.dismissDialog()
+        dismissDialog(dialogCheckSettingPermission)
+        dismissDialog(dialogNotSupportPermission)
     }
 
     /**
@@ -515,25 +515,25 @@ class AutoCleanFragment : BaseBindingFragment<FragmentAutoCleanBinding, AutoClea
         if (v == binding.layoutTitle.ivBack) {
             popBackStack()
         } else if (v == binding.btnEdit) {
-            v.checkClick()
+            checkClick(v)
             if (!isEditMode) {
-                mTimeAdapter.isEditMode = true
+                mTimeAdapter.setEditMode(true)
                 binding.btnEdit.text = getString(R.string.done)
                 isEditMode = true
                 // The add button is hidden during edit mode and shown again when it ends.
                 binding.btnAddTime.visibility = View.GONE
             } else {
-                mTimeAdapter.isEditMode = false
+                mTimeAdapter.setEditMode(false)
                 binding.btnEdit.text = getString(R.string.edit)
                 isEditMode = false
                 binding.btnAddTime.visibility = View.VISIBLE
             }
         } else if (v == binding.btnAddTime) {
-            v.checkClick()
+            checkClick(v)
             showChooseTimeLayout(getString(R.string.select_time), Calendar.getInstance(), true, null)
         } else if (v == binding.btnHistory) {
-            v.checkClick()
-            mTimeAdapter.isEditMode = false
+            checkClick(v)
+            mTimeAdapter.setEditMode(false)
             isEditMode = false
             navigateScreen(null, R.id.nav_history)
         }
@@ -585,7 +585,7 @@ class AutoCleanFragment : BaseBindingFragment<FragmentAutoCleanBinding, AutoClea
         binding.layoutChooseTime.tvSelectTime.text = title
         binding.layoutChooseTime.pickerTime.selectDate(date)
         binding.layoutChooseTime.btnClean.setOnClickListener {
-            it.checkClick()
+            checkClick(it)
             val timeStart = getTimeStart(binding.layoutChooseTime.pickerTime.date)
             // A duplicate start shows a toast and keeps the picker open, with no database write
             // and no alarm change.
@@ -597,7 +597,7 @@ class AutoCleanFragment : BaseBindingFragment<FragmentAutoCleanBinding, AutoClea
                             getString(R.string.time_alredy_added),
                             Toast.LENGTH_SHORT
                         ).show()
-                        if (mTimeAdapter.getListSize() == 0) {
+                        if (mTimeAdapter.listSize == 0) {
                             binding.tvNoTime.visibility = View.VISIBLE
                         } else {
                             binding.tvNoTime.visibility = View.GONE
@@ -641,7 +641,7 @@ class AutoCleanFragment : BaseBindingFragment<FragmentAutoCleanBinding, AutoClea
                 true,
                 false
             ) else setupAlarm(requireContext(), timeStart, true, true)
-            if (mTimeAdapter.getListSize() == 0) {
+            if (mTimeAdapter.listSize == 0) {
                 binding.tvNoTime.visibility = View.VISIBLE
             } else {
                 binding.tvNoTime.visibility = View.GONE
@@ -654,7 +654,7 @@ class AutoCleanFragment : BaseBindingFragment<FragmentAutoCleanBinding, AutoClea
             binding.layoutChooseTime.root.visibility = View.GONE
         }
         binding.layoutChooseTime.tvCancel.setOnClickListener {
-            it.checkClick()
+            checkClick(it)
             binding.rcvTime.removeOnItemTouchListener(disabler)
             setupViewWhenShowDialog(true)
             isShowTimeLayout = false
@@ -682,7 +682,7 @@ class AutoCleanFragment : BaseBindingFragment<FragmentAutoCleanBinding, AutoClea
         // hides it.
         if (timeList.size == 0) {
             isEditMode = false
-            mTimeAdapter.isEditMode = false
+            mTimeAdapter.setEditMode(false)
             binding.viewLineHorizontal.visibility = View.GONE
             binding.btnEdit.text = getString(R.string.edit)
             binding.btnEdit.visibility = View.GONE

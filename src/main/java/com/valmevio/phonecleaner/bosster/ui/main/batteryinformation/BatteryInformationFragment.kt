@@ -12,10 +12,8 @@ import com.valmevio.phonecleaner.bosster.ui.main.MainActivity
 
 class BatteryInformationFragment :
     BaseBindingFragment<FragmentBatteryInformationBinding, BatteryInformationViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_battery_information
-    override val viewModel: Class<BatteryInformationViewModel>
-        get() = BatteryInformationViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_battery_information
+    override fun getViewModel(): Class<BatteryInformationViewModel> = BatteryInformationViewModel::class.java
 
     private var isFromIntro = false
 

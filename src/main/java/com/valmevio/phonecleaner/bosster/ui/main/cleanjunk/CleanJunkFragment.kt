@@ -84,7 +84,7 @@ class CleanJunkFragment :
     }
 
     private fun backToHome() {
-        (requireActivity() as MainActivity).changeMainScreen(R.id.menu_home, null)
+        (requireActivity() as MainActivity).changeMainScreen(R.id.homeFragment, null)
     }
 
 
@@ -554,7 +554,7 @@ class CleanJunkFragment :
         return R.layout.fragment_clean_junk
     }
 
-    override fun getViewModel(): Class<CleanJunkViewModel?> {
+    override fun getViewModel(): Class<CleanJunkViewModel> {
         return CleanJunkViewModel::class.java
     }
 
@@ -570,7 +570,7 @@ class CleanJunkFragment :
     override fun observerData() {
         // A list is usable only when it has more than one entry. A single entry with this app's
         // own package counts as no data.
-        mainViewModel.itemAppMutableLiveData.observe(viewLifecycleOwner) { listApp: MutableList<ItemApp>? ->
+        mainViewModel.itemAppMutableLiveData.observe(viewLifecycleOwner) { listApp: List<ItemApp>? ->
             if (listApp != null) {
                 binding.rcvFileRam.visibility = View.VISIBLE
                 itemAppList.clear()
@@ -623,7 +623,7 @@ class CleanJunkFragment :
                 "SAVE_BOOST",
                 true
             )
-            App.instance.setAllowSetRandom(true)
+            App.instance.allowSetRandom = true
             isDone = false
             showViewListApp(false)
             showAnimationTornado()

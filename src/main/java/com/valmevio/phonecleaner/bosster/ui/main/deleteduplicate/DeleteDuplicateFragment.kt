@@ -8,11 +8,9 @@ import com.valmevio.phonecleaner.bosster.databinding.FragmentDeleteDuplicateBind
 import com.valmevio.phonecleaner.bosster.ui.base.BaseBindingFragment
 
 class DeleteDuplicateFragment : BaseBindingFragment<FragmentDeleteDuplicateBinding, DeleteDuplicateViewModel>() {
-    override val viewModel: Class<DeleteDuplicateViewModel>
-        get() = DeleteDuplicateViewModel::class.java
+    override fun getViewModel(): Class<DeleteDuplicateViewModel> = DeleteDuplicateViewModel::class.java
 
-    override val layoutId: Int
-        get() = R.layout.fragment_delete_duplicate
+    override fun getLayoutId(): Int = R.layout.fragment_delete_duplicate
 
     /**
      * One Bundle is reused for every tap; each branch overwrites the same "TYPE_DELETE_DUPLICATE"

@@ -71,13 +71,13 @@ class DeleteDuplicateDetailFragment :
         // without reapplying the best-shot selection.
         if (mType != "") {
             mAdapter?.let {
-                if (it.isCheckBestShot != isKeepBestShot) {
+                if (it.isCheckBestShot() != isKeepBestShot) {
                     changeImgBestShots()
                 }
             }
         } else {
             similarAdapter?.let {
-                if (it.isCheckBestShot != isKeepBestShot) {
+                if (it.isCheckBestShot() != isKeepBestShot) {
                     changeImgBestShots()
                 }
             }
@@ -106,7 +106,7 @@ class DeleteDuplicateDetailFragment :
                     groupList.add(group)
                 }
             }
-            mAdapter?.groupMedia?.let { groupMedia ->
+            mAdapter?.getGroupMedia()?.let { groupMedia ->
                 groupList.addAll(groupMedia)
             }
             mainViewModel.duplicateMediaAllType.value = groupList
@@ -124,7 +124,7 @@ class DeleteDuplicateDetailFragment :
             ArrayList(getListSimilarAdapter().filter { s -> s.isCheck })
         }
         viewModel.deleteFiles(
-            listDelete.map { obj -> obj.path }.toMutableList(),
+            listDelete.map { obj -> obj.path }.toMutableList() as List<String>,
             requireContext(),
             object : DeleteFilesListener {
                 override fun onDeleteComplete() {
@@ -183,7 +183,7 @@ class DeleteDuplicateDetailFragment :
         listAnalysis.forEach {
             // Every entry that ties the maximum is flagged. For example, totals 10, 30 and 30 flag
             // two entries, and if all totals are 0 every entry is flagged.
-            it.maxSize = totalSizeMax == it.totalSize
+            it.isMaxSize = totalSizeMax == it.totalSize
         }
     }
 
@@ -452,7 +452,7 @@ class DeleteDuplicateDetailFragment :
         return R.layout.fragment_delete_duplicate_detail
     }
 
-    override fun getViewModelClass(): Class<DeleteDuplicateDetailViewModel> {
+    override fun getViewModel(): Class<DeleteDuplicateDetailViewModel> {
         return DeleteDuplicateDetailViewModel::class.java
     }
 

@@ -38,7 +38,7 @@ class HistoryFragment :
             val currentCalender = Calendar.getInstance()
             val dateTimeCalender = Calendar.getInstance()
             for (i in historyList.indices) {
-                dateTimeCalender.timeInMillis = historyList[i].date
+                dateTimeCalender.timeInMillis = historyList[i].getDate()
                 val timeIsBigToDate =
                     TimeUtils.daysBetween(dateTimeCalender.timeInMillis, currentCalender.timeInMillis) > 30
                 if (timeIsBigToDate) {
@@ -77,7 +77,7 @@ class HistoryFragment :
             it?.let { histories ->
                 historyList.clear()
                 historyList.addAll(histories)
-                mAdapter.setListHistory(histories)
+                mAdapter.setListHistory(histories as MutableList<History>)
                 if (histories.isEmpty()) {
                     binding.tvNoHistory.visibility = View.VISIBLE
                 } else {

@@ -36,5 +36,5 @@ class HistoryViewModel @Inject constructor(private val autoCleanRepository: Auto
 
 
     fun getListHistoryInDB(): LiveData<List<History>> =
-        autoCleanRepository.allHistoryInDB
+        autoCleanRepository.getAllHistoryInDB()
 }

@@ -166,8 +166,8 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, HomeViewModel>() {
             checkLoad = true
             initViewPager()
             homePagerAdapter?.let {
-                if (it.loadAds == false) {
-                    it.loadAds = true
+                if (it.getLoadAds() == false) {
+                    it.setLoadAds(true)
                 }
             }
         }
@@ -242,27 +242,27 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, HomeViewModel>() {
 
     @SuppressLint("SetTextI18n")
     override fun observerData() {
-        viewModel.getStorageInfoLiveData().observe(viewLifecycleOwner) { data ->
+        viewModel.storageInfoLiveData.observe(viewLifecycleOwner) { data ->
             data?.let {
                 homePagerAdapter?.setData(it)
             }
         }
 
-        getMainViewModel().getJunkFiles().observe(viewLifecycleOwner) { junkSize ->
+        mainViewModel.junkFiles.observe(viewLifecycleOwner) { junkSize ->
             val formartSize = StorageUtils.readableFileSize(junkSize.toLong())
             binding.tvNumberTrashFound.text = "${getString(R.string.totalFileSize)} $formartSize"
         }
 
         // A pending currentId of 0 means no target, so the ad result is consumed without
         // navigating.
-        viewModel.getNextScreen().observe(viewLifecycleOwner) {
+        viewModel.nextScreen.observe(viewLifecycleOwner) {
             if (it) {
                 if (currentId != 0) {
-                    navigateScreen(navId = currentId)
+                    navigateScreen(null, currentId)
                 }
                 // Resetting to false stops a recreated view from navigating again when it
                 // re-observes the stored true.
-                viewModel.getNextScreen().value = false
+                viewModel.nextScreen.value = false
                 currentId = 0
             }
         }
@@ -271,7 +271,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, HomeViewModel>() {
     override fun nextAfterFullScreen() {
         super.nextAfterFullScreen()
         // postValue can be called from any thread. The observer always runs on the main thread.
-        viewModel.getNextScreen().postValue(true)
+        viewModel.nextScreen.postValue(true)
     }
 
     private fun goToCleanJunk() {
@@ -339,7 +339,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, HomeViewModel>() {
             MainActivity.showAdsCenterHome = false
             checkShowAdsCenter()
         } else if (v == binding.ivSetting) {
-            navigateScreen(navId = R.id.settingFragment)
+            navigateScreen(null, R.id.settingFragment)
         } else if (v == binding.viewClickClean) {
             AnalyticsManager.getInstance().logEvent("click_viewClean", null)
             currentId = R.id.nav_clean
@@ -396,8 +396,8 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     private fun resetDataDuplicate() {
-        getMainViewModel().getDuplicateMediaAllType().value = null
-        getMainViewModel().getPhotoAnalysisData().value = null
+        mainViewModel.duplicateMediaAllType.value = null
+        mainViewModel.photoAnalysisData.value = null
     }
 
     /**

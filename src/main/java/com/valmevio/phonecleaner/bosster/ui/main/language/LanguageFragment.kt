@@ -22,7 +22,7 @@ class LanguageFragment : BaseBindingFragment<FragmentLanguageBinding, LanguageVi
     private var languageAdapter: LanguageAdapter? = null
     private var itemNotiList: MutableList<ItemNoti> = mutableListOf()
     private var currentPos = 0
-    private var languageList: MutableList<Language> = mutableListOf()
+    private var languageList: List<Language> = mutableListOf()
 
     override fun getViewModel(): Class<LanguageViewModel> {
         return LanguageViewModel::class.java
@@ -50,14 +50,14 @@ class LanguageFragment : BaseBindingFragment<FragmentLanguageBinding, LanguageVi
         }else{
             binding.ivBack.visibility  = View.GONE
         }
-        getMainViewModel().getListLanguage(requireContext())
+        mainViewModel.getListLanguage(requireContext())
         eventClickListener()
         showAdsNative(binding.layoutMediaNative, 2130903052, 2130903073)
 
     }
 
     override fun observerData() {
-        getMainViewModel().listLanguage.observe(viewLifecycleOwner){
+        mainViewModel.listLanguage.observe(viewLifecycleOwner){
             setUpLanguagesAdapter(it)
         }
     }
@@ -73,7 +73,7 @@ class LanguageFragment : BaseBindingFragment<FragmentLanguageBinding, LanguageVi
             if( language!= null  || App.instance.mPreferenceHelper.getString("SPLASH_LANGUAGE")==""){
                 // Nothing picked yet: fall back to the adapter's current selection
                 if (language == null) {
-                    language = languageAdapter!!.selectedLanguage
+                    language = languageAdapter!!.getSelectedLanguage()
                 }
                 if(App.instance.mPreferenceHelper.getString("SPLASH_LANGUAGE")==""){
                     // The first-run choice is recorded before the restart, so later visits show
@@ -83,7 +83,7 @@ class LanguageFragment : BaseBindingFragment<FragmentLanguageBinding, LanguageVi
                 }else{
                     // languageList is indexed with the adapter's position, so both lists must be
                     // in the same order.
-                    val value = languageAdapter!!.posSelect
+                    val value = languageAdapter!!.getPosSelect()
                     val codeLocale=languageList[value].codeLocale
                     App.instance.mPreferenceHelper.storeString("NOTI_LANGUAGE",codeLocale)
                     LocaleUtils.applyLocaleAndRestart(requireActivity(), language!!.codeLocale.toString(), false)

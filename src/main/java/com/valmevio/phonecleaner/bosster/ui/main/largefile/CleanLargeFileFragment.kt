@@ -278,7 +278,7 @@ class CleanLargeFileFragment :
 
     private fun back() {
         if (fromWidget) {
-            (requireActivity() as MainActivity).changeMainScreen(R.id.fragment_home, null)
+            (requireActivity() as MainActivity).changeMainScreen(R.id.homeFragment, null)
         } else {
             popBackStack()
         }
@@ -867,7 +867,7 @@ class CleanLargeFileFragment :
                         }
                     }
                     viewModel.deleteFileLarge(
-                        listPathDelete = listDelete,
+                        listPath = listDelete,
                         context = requireContext(),
                     )
                     // Only the total and the button are reset here. The paths are cleared by the

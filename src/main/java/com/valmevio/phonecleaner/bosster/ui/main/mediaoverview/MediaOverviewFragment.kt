@@ -167,7 +167,7 @@ class MediaOverviewFragment : BaseBindingFragment<FragmentMediaOverviewBinding, 
         viewModel.mediaOverviewData.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             viewModel.getListDesChart(requireContext(), it)
-            if (formatFileSize(it.sizeAudio + it.sizePhoto + it.sizeVideo).split(" ").isEmpty()) return@observe
+            if ((it.sizeAudio + it.sizePhoto + it.sizeVideo).formatFileSize().split(" ").isEmpty()) return@observe
             mediaOverviewModel = it
             setDataPieChart()
             binding.layoutHeader.ivCheck.visible()
@@ -299,7 +299,7 @@ class MediaOverviewFragment : BaseBindingFragment<FragmentMediaOverviewBinding, 
 
         // Needs formatFileSize to return a number and a unit separated by one space, because
         // size[1] is read below.
-        val size = formatFileSize(it.sizeAudio + it.sizePhoto + it.sizeVideo).split(" ")
+        val size = (it.sizeAudio + it.sizePhoto + it.sizeVideo).formatFileSize().split(" ")
         val content: String = if ((it.sizeAudio + it.sizePhoto + it.sizeVideo) == 0L) {
             space + getString(R.string.free_up)
         } else {
@@ -396,7 +396,7 @@ class MediaOverviewFragment : BaseBindingFragment<FragmentMediaOverviewBinding, 
         onClickListener()
     }
 
-    override fun getViewModelClass(): Class<MediaOverviewViewModel> {
+    override fun getViewModel(): Class<MediaOverviewViewModel> {
         return MediaOverviewViewModel::class.java
     }
 

@@ -33,7 +33,7 @@ class OnBoardingFragment :
         return R.layout.fragment_onboarding
     }
 
-    override fun getViewModelClass(): Class<OnBoardViewModel> {
+    override fun getViewModel(): Class<OnBoardViewModel> {
         return OnBoardViewModel::class.java
     }
 
@@ -72,7 +72,7 @@ class OnBoardingFragment :
         if (App.instance.mPreferenceHelper.getString("SPLASH_LANGUAGE") == "")
             navigateScreen(bundle = null, R.id.languageFragment)
         else
-            navigateScreen(null, R.id.mainFragment)
+            navigateScreen(null, R.id.homeFragment)
     }
 
     private fun setOnClickListener() {

@@ -26,8 +26,7 @@ import java.io.FileNotFoundException
 import java.io.IOException
 
 class OpenMediaFragment : BaseBindingFragment<FragmentOpenMediaBinding, MainViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_open_media
+    override fun getLayoutId(): Int = R.layout.fragment_open_media
 
     override fun getViewModel(): Class<MainViewModel> {
         return MainViewModel::class.java
@@ -204,21 +203,21 @@ class OpenMediaFragment : BaseBindingFragment<FragmentOpenMediaBinding, MainView
                 "TYPE_DUPLICATE_IMAGES" -> {
                     Glide.with(requireContext()).load(mediaModel!!.path)
                         .into(binding.ivImage)
-                    visible(binding.ivImage)
+                    binding.ivImage.visible()
                 }
 
                 "TYPE_DUPLICATE_VIDEOS" -> {
                     initVideoView()
                     initSeekbar()
-                    visible(binding.layoutVideoView)
-                    visible(binding.layoutSeekbar.root)
+                    binding.layoutVideoView.visible()
+                    binding.layoutSeekbar.root.visible()
                 }
 
                 "TYPE_DUPLICATE_AUDIO" -> {
                     initAudio()
                     initSeekbar()
-                    visible(binding.ivAudio)
-                    visible(binding.layoutSeekbar.root)
+                    binding.ivAudio.visible()
+                    binding.layoutSeekbar.root.visible()
                 }
             }
         }

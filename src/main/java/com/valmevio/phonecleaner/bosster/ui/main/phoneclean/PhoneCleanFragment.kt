@@ -326,9 +326,9 @@ class PhoneCleanFragment : BaseBindingFragment<FragmentPhoneCleanBinding, PhoneC
                 }
                 val listAppClean: List<String> = App.instance.listAppClear
                 for (path in listAppClean) {
-                    for (itemChildFileJunk in itemCategoryStorageList[0].itemChildFileJunkList) {
+                    for (itemChildFileJunk in itemCategoryStorageList[0].getItemChildFileJunkList()) {
                         if (itemChildFileJunk.packageName == path) {
-                            cacheClear += itemChildFileJunk.getSize().toLong()
+                            cacheClear += itemChildFileJunk.size.toLong()
                         }
                     }
                 }
@@ -512,7 +512,7 @@ class PhoneCleanFragment : BaseBindingFragment<FragmentPhoneCleanBinding, PhoneC
                 listPath.add(junk.path)
             }
         }
-        itemCategoryStorageList[2].itemChildFileJunkList = listChildFileAd
+        itemCategoryStorageList[2].setItemChildFileJunkList(listChildFileAd)
     }
 
     private fun initFileApk(listOldApk: ArrayList<ItemJunkFile>, value: Double) {
@@ -531,7 +531,7 @@ class PhoneCleanFragment : BaseBindingFragment<FragmentPhoneCleanBinding, PhoneC
                 listPath.add(junk.path)
             }
         }
-        itemCategoryStorageList[1].itemChildFileJunkList = listChildFileApk
+        itemCategoryStorageList[1].setItemChildFileJunkList(listChildFileApk)
     }
 
     private fun initFile(listLargeFile: ArrayList<ItemJunkFile>, value: Double, index: Int, textView: TextView, progressBar: ProgressBar, imageView: ImageView, categoryType: String) {
@@ -542,7 +542,7 @@ class PhoneCleanFragment : BaseBindingFragment<FragmentPhoneCleanBinding, PhoneC
         progressBar.visibility = View.GONE
         imageView.visibility = View.VISIBLE
         showSizeTotalFile(cache)
-        itemCategoryStorageList[index].itemChildFileJunkList = FileUtils.getListChildFile(listLargeFile, requireContext(), categoryType, false)
+        itemCategoryStorageList[index].setItemChildFileJunkList(FileUtils.getListChildFile(listLargeFile, requireContext(), categoryType, false).toMutableList())
     }
 
     private fun initFileSystemCache(listSystemCache: ArrayList<ItemChildFileJunk>, value: Double) {
@@ -554,7 +554,7 @@ class PhoneCleanFragment : BaseBindingFragment<FragmentPhoneCleanBinding, PhoneC
         binding.imLoadingSystemCache.visibility = View.VISIBLE
         showSizeTotalFile(cache)
         MethodUtils.sortByCache(listSystemCache)
-        itemCategoryStorageList[0].itemChildFileJunkList = listSystemCache
+        itemCategoryStorageList[0].setItemChildFileJunkList(listSystemCache)
     }
 
     private fun showSizeTotalFile(size: Long) {
@@ -730,19 +730,19 @@ class PhoneCleanFragment : BaseBindingFragment<FragmentPhoneCleanBinding, PhoneC
                         if (positionApp in 0..listCache.size - 1) {
                             DeviceUtils.showInstalledAppDetails(requireContext(), listCache[positionApp])
                             App.instance.packageNameClear = listCache[positionApp]
-                            MyAccessibilityService.getInstance()?.setEventType(true, false, false)
+                            MyAccessibilityService.instance?.setEventType(true, false, false)
                             positionApp++
                         } else {
                             App.instance.isStartClear = false
                             MainActivity.hadCleanFirstTime = true
-                            MyAccessibilityService.getInstance()?.setEventType(false, true, false)
+                            MyAccessibilityService.instance?.setEventType(false, true, false)
                             deleteSelectedFile(listPath.size)
                             App.instance.packageNameClear = ""
                         }
                     }
                 } else {
                     App.instance.isStartClear = false
-                    MyAccessibilityService.getInstance()?.setEventType(false, true, false)
+                    MyAccessibilityService.instance?.setEventType(false, true, false)
                     MainActivity.hadCleanFirstTime = true
                     deleteSelectedFile(listPath.size)
                     App.instance.packageNameClear = ""
@@ -757,10 +757,10 @@ class PhoneCleanFragment : BaseBindingFragment<FragmentPhoneCleanBinding, PhoneC
         if (MethodUtils.isAccessibilitySettingsOn(requireContext())) {
             if (!isCheckAccessibility && itemCategoryStorageList.size > 0) {
                 itemCategoryStorageList[0].isChecked = listCache.size > 0
-                val size = itemCategoryStorageList[0].itemChildFileJunkList.size
+                val size = itemCategoryStorageList[0].getItemChildFileJunkList().size
                 for (i in 0 until size) {
                     if (expandableStorageAdapter != null) {
-                        val junk = itemCategoryStorageList[0].itemChildFileJunkList[i]
+                        val junk = itemCategoryStorageList[0].getItemChildFileJunkList()[i]
                         expandableStorageAdapter!!.notifyItemChanged(i, junk)
                     }
                 }
@@ -768,10 +768,10 @@ class PhoneCleanFragment : BaseBindingFragment<FragmentPhoneCleanBinding, PhoneC
             }
         } else if (isCheckAccessibility && itemCategoryStorageList.size > 0) {
             itemCategoryStorageList[0].isChecked = listCache.size > 0
-            val size = itemCategoryStorageList[0].itemChildFileJunkList.size
+            val size = itemCategoryStorageList[0].getItemChildFileJunkList().size
             for (i in 0 until size) {
                 if (expandableStorageAdapter != null) {
-                    val junk = itemCategoryStorageList[0].itemChildFileJunkList[i]
+                    val junk = itemCategoryStorageList[0].getItemChildFileJunkList()[i]
                     expandableStorageAdapter!!.notifyItemChanged(i, junk)
                 }
             }
@@ -1104,7 +1104,7 @@ class PhoneCleanFragment : BaseBindingFragment<FragmentPhoneCleanBinding, PhoneC
                     dialogDeleteSelectedFile = DialogDeleteSelectedFile(requireContext())
                     dialogDeleteSelectedFile?.setPaths(listPath)
                     dialogDeleteSelectedFile?.setIDeleteFile(object : DialogDeleteSelectedFile.IDeleteFile {
-                        override fun onDeleteFile(paths: MutableList<String>) {
+                        override fun onDeleteFile(paths: List<String>) {
                             deleteSelectedFile(paths.size)
                         }
                     })
@@ -1131,9 +1131,9 @@ class PhoneCleanFragment : BaseBindingFragment<FragmentPhoneCleanBinding, PhoneC
             isDone = true
             val listAppClean: List<String> = App.instance.listAppClear
             for (path in listAppClean) {
-                for (itemChildFileJunk in itemCategoryStorageList[0].itemChildFileJunkList) {
+                for (itemChildFileJunk in itemCategoryStorageList[0].getItemChildFileJunkList()) {
                     if (itemChildFileJunk.packageName == path) {
-                        cacheClear += itemChildFileJunk.getSize().toLong()
+                        cacheClear += itemChildFileJunk.size.toLong()
                     }
                 }
             }
@@ -1156,7 +1156,7 @@ class PhoneCleanFragment : BaseBindingFragment<FragmentPhoneCleanBinding, PhoneC
                 if (App.instance.listAppClear.size == listCache.size) {
                     handlerDelete?.postDelayed(runnableDelete, 100L)
                 } else {
-                    MyAccessibilityService.getInstance()?.setEventType(false, false, false)
+                    MyAccessibilityService.instance?.setEventType(false, false, false)
                     EventBus.getDefault().post(Event(102))
                     handlerDelete?.postDelayed(runnableDelete, 100L)
                 }
@@ -1177,7 +1177,7 @@ class PhoneCleanFragment : BaseBindingFragment<FragmentPhoneCleanBinding, PhoneC
                 App.instance.packageNameClear = packageName
                 binding.viewLineHorizontal.visibility = View.GONE
                 DeviceUtils.showInstalledAppDetails(requireContext(), packageName)
-                MyAccessibilityService.getInstance()?.setEventType(true, false, false)
+                MyAccessibilityService.instance?.setEventType(true, false, false)
                 positionApp++
             }
         })
@@ -1363,11 +1363,11 @@ class PhoneCleanFragment : BaseBindingFragment<FragmentPhoneCleanBinding, PhoneC
             100 -> {
                 if (itemCategoryStorageList[0] == null) return
                 val listItemChild = ArrayList<ItemChildFileJunk>()
-                listItemChild.addAll(itemCategoryStorageList[0].itemChildFileJunkList)
+                listItemChild.addAll(itemCategoryStorageList[0].getItemChildFileJunkList())
                 for (i in listItemChild.indices) {
                     if (event.name == listItemChild[i].packageName) {
                         listItemChild.remove(listItemChild[i])
-                        itemCategoryStorageList[0].itemChildFileJunkList = listItemChild
+                        itemCategoryStorageList[0].setItemChildFileJunkList(listItemChild)
                         if (dialogDeleteSelectedFile != null) {
                             if (dialogDeleteSelectedFile!!.isShowing) {
                                 dialogDeleteSelectedFile!!.dismiss()

@@ -70,19 +70,19 @@ class SecurityQuestionFragment :
                     openViewLock()
                     if (isMyAppRun) navigateScreen(null, R.id.homeFragment)
                     else requireActivity().finish()
-                } else if (App.getInstance().mPreferenceHelper.getStringWithDefault(
+                } else if (App.instance.mPreferenceHelper.getStringWithDefault(
                         "SET_ANSWER_SECURITY", ""
                     ) == ""
                 ) {
                     // No answer was ever saved, so the question choice is reset to the first
                     // entry.
-                    App.getInstance().mPreferenceHelper.storeInt("QUESTION_VALUE", 0)
+                    App.instance.mPreferenceHelper.storeInt("QUESTION_VALUE", 0)
                     navigateScreen(null, R.id.getStartedFragment)
                 } else {
                     if (openLock && forgetPass) {
                         navigateScreen(null, R.id.getStartedFragment)
                     } else if (openLock) {
-                        navigateScreen(null, R.id.mainFragment)
+                        navigateScreen(null, R.id.homeFragment)
                     } else if (forgetPass) {
                         navigateScreen(null, R.id.getStartedFragment)
                     } else {
@@ -96,17 +96,17 @@ class SecurityQuestionFragment :
                 openViewLock()
                 if (isMyAppRun) navigateScreen(null, R.id.homeFragment)
                 else requireActivity().finish()
-            } else if (App.getInstance().mPreferenceHelper.getStringWithDefault(
+            } else if (App.instance.mPreferenceHelper.getStringWithDefault(
                     "SET_ANSWER_SECURITY", ""
                 ) == ""
             ) {
-                App.getInstance().mPreferenceHelper.storeInt("QUESTION_VALUE", 0)
+                App.instance.mPreferenceHelper.storeInt("QUESTION_VALUE", 0)
                 navigateScreen(null, R.id.getStartedFragment)
             } else {
                 if (openLock && forgetPass) {
                     navigateScreen(null, R.id.getStartedFragment)
                 } else if (openLock) {
-                    navigateScreen(null, R.id.mainFragment)
+                    navigateScreen(null, R.id.homeFragment)
                 } else if (forgetPass) {
                     navigateScreen(null, R.id.getStartedFragment)
                 } else {
@@ -119,17 +119,17 @@ class SecurityQuestionFragment :
     override fun getViewModel(): Class<MainViewModel> = MainViewModel::class.java
     override fun getLayoutId(): Int = R.layout.fragment_security_question
     override fun observerData() {
-        getMainViewModel().isPauseMain().observe(viewLifecycleOwner) {
+        mainViewModel.isPauseMain.observe(viewLifecycleOwner) {
             // If the main screen pauses while an answer is already saved and this is not
             // setupAgain, the user is sent to the lock screen on the next resume.
-            if (!setupAgain && App.getInstance().mPreferenceHelper.getStringWithDefault(
+            if (!setupAgain && App.instance.mPreferenceHelper.getStringWithDefault(
                     "SET_ANSWER_SECURITY", ""
                 ) != ""
             ) {
                 showLock = true
             }
         }
-        getMainViewModel().getListManagerApp().observe(viewLifecycleOwner) {
+        mainViewModel.listManagerApp.observe(viewLifecycleOwner) {
             it?.let { list ->
                 listManager.clear()
                 listManager.addAll(list)
@@ -169,17 +169,17 @@ class SecurityQuestionFragment :
 
         // In forgetPass mode the current screen is reported as getStartedFragment instead of this
         // destination.
-        if (!forgetPass) getMainViewModel().getCurrentIdScreen().postValue(MainActivity.getCurrentDesId())
-        else getMainViewModel().getCurrentIdScreen().postValue(R.id.getStartedFragment)
+        if (!forgetPass) mainViewModel.currentIdScreen.postValue(MainActivity.currentDesId)
+        else mainViewModel.currentIdScreen.postValue(R.id.getStartedFragment)
 
         hadAnswer =
-            App.getInstance().mPreferenceHelper.getStringWithDefault("SET_ANSWER_SECURITY", "")
+            App.instance.mPreferenceHelper.getStringWithDefault("SET_ANSWER_SECURITY", "")
         when {
             setupAgain -> {
                 binding.layoutTitle.tvTitleBack.setText(R.string.setup_again)
                 // This assumes the stored question index is within the question list.
                 binding.tvQuestion.text =
-                    MethodUtils.getListQuestion(requireContext())[App.getInstance().mPreferenceHelper.getInt(
+                    MethodUtils.getListQuestion(requireContext())[App.instance.mPreferenceHelper.getInt(
                         "SET_QUESTION_SECURITY"
                     )]
             }
@@ -266,10 +266,10 @@ class SecurityQuestionFragment :
         // In forgetPass mode the stored answer is the reference and must not be overwritten.
         // questionPosition stays 0, the first question, if the user never picked one.
         if (!forgetPass && answerText.isNotEmpty()) {
-            App.getInstance().mPreferenceHelper.storeString(
+            App.instance.mPreferenceHelper.storeString(
                 "SET_ANSWER_SECURITY", answerText
             )
-            App.getInstance().mPreferenceHelper.storeInt(
+            App.instance.mPreferenceHelper.storeInt(
                 "SET_QUESTION_SECURITY", questionPosition
             )
         }
@@ -278,10 +278,10 @@ class SecurityQuestionFragment :
         // gets ids 1, 2 and 3.
         if (packageApp != null && !setupAgain && !forgetPass) {
             (packageApp as List<String>).forEachIndexed { index, s ->
-                getMainViewModel().insertLockApp(AppLock(index + 1, s))
+                mainViewModel.insertLockApp(AppLock(index + 1, s))
                 // The flag is set on the shared list, which is pushed back to the view model in
                 // onDestroyView.
-                listManager.find { m -> m.appPackage == s }?.locked = true
+                listManager.find { m -> m.appPackage == s }?.isLocked = true
                 EventBus.getDefault().post(EventLock("LOCK_APP"))
             }
             // Deleted so the suggestions are inserted only once.
@@ -301,7 +301,7 @@ class SecurityQuestionFragment :
             ).show()
 
         } else if (forgetPass) {
-            val getAnswer = App.getInstance().mPreferenceHelper.getStringWithDefault(
+            val getAnswer = App.instance.mPreferenceHelper.getStringWithDefault(
                 "SET_ANSWER_SECURITY", ""
             )!!
             // The match is exact and case-sensitive, after trimming both sides the same way.
@@ -322,7 +322,7 @@ class SecurityQuestionFragment :
 
         } else {
             if (!answerText.equals("", true)) {
-                if (openLock) navigateScreen(null, R.id.mainFragment)
+                if (openLock) navigateScreen(null, R.id.homeFragment)
                 else popBackStack()
             } else Toast.makeText(
                 requireContext(), getString(R.string.no_input_anotion), Toast.LENGTH_SHORT
@@ -339,7 +339,7 @@ class SecurityQuestionFragment :
                 // QUESTION_VALUE keeps the chosen index. backPress resets it to 0 when no answer
                 // was ever saved.
                 dialog.setOnItemClickListener { _, _, position, _ ->
-                    App.getInstance().mPreferenceHelper.storeInt(
+                    App.instance.mPreferenceHelper.storeInt(
                         "QUESTION_VALUE", position
                     )
                     questionPosition = position
@@ -414,7 +414,7 @@ class SecurityQuestionFragment :
         binding.tvQuestion.isEnabled = false
         binding.tvQuestion.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         binding.tvQuestion.text =
-            MethodUtils.getListQuestion(requireContext())[App.getInstance().mPreferenceHelper.getInt(
+            MethodUtils.getListQuestion(requireContext())[App.instance.mPreferenceHelper.getInt(
                 "SET_QUESTION_SECURITY"
             )]
     }
@@ -422,7 +422,7 @@ class SecurityQuestionFragment :
     override fun onDestroyView() {
         // The list goes back to the view model before the view is torn down, so observers see the
         // locked flags set in checkConfirm.
-        getMainViewModel().getListManagerApp().value = listManager
+        mainViewModel.listManagerApp.value = listManager
         super.onDestroyView()
         // Dismisses a popup that is still showing once its anchor view is gone.
         dismissDialog()

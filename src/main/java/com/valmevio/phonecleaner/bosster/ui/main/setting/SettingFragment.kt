@@ -38,7 +38,7 @@ class SettingFragment : BaseBindingFragment<FragmentSettingBinding, MainViewMode
         mainViewModel.finishRate.observe(viewLifecycleOwner) {
             if (it != "") {
                 hideRateApp()
-                mainViewModel.finishRate.value = ""
+                mainViewModel.finishRate.setValue("")
             }
         }
     }
@@ -129,7 +129,7 @@ class SettingFragment : BaseBindingFragment<FragmentSettingBinding, MainViewMode
      * Leaves the label empty when no language matches; the code comparison is case-sensitive.
      */
     private fun setUpTextLanguageInfo() {
-        var name = ""
+        var name: String? = ""
         for (item in languageList) {
             if (LocaleUtils.codeLanguageCurrent.equals(item.codeLocale, false)) {
                 name = item.nameLanguage

@@ -52,7 +52,7 @@ class SetupLockFragment : BaseBindingFragment<FragmentSetupLockBinding, MainView
     override fun getViewModel(): Class<MainViewModel> = MainViewModel::class.java
 
     override fun observerData() {
-        mainViewModel.isPauseMain().observe(viewLifecycleOwner) {
+        mainViewModel.isPauseMain.observe(viewLifecycleOwner) {
             showLock = true
             if (forgotPass && !isMyAppRun) {
                 backToSetting = true
@@ -498,8 +498,8 @@ class SetupLockFragment : BaseBindingFragment<FragmentSetupLockBinding, MainView
             startMain.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(startMain)
         } else {
-            LockActivity.open = false
-            LockActivity.show = false
+            LockActivity.isOpen = false
+            LockActivity.isShow = false
             openViewLock()
         }
         requireActivity().finishAndRemoveTask()

@@ -11,7 +11,7 @@ class ListDataCallback(private val fragment: ShowMediaFragment) :
             // so later emissions are ignored.
             if (!fragment.isInitView) {
                 fragment.initAdapter()
-                fragment.mediaAdapter?.list = list
+                fragment.mediaAdapter?.setList(list)
                 fragment.showProgress(false)
                 fragment.check()
                 if (fragment.mType == "TYPE_MEDIA_AUDIO") {

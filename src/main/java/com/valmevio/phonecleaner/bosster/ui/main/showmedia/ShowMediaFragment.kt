@@ -61,7 +61,7 @@ class ShowMediaFragment : BaseBindingFragment<FragmentShowMediaBinding, ShowMedi
     }
 
     override fun observerData() {
-        viewModel.listData.observe(viewLifecycleOwner, ListDataCallback(this))
+        viewModel.listData.observe(viewLifecycleOwner, ListDataCallback(this)::invoke)
     }
 
     override fun onClick(v: View?) {
@@ -198,7 +198,7 @@ class ShowMediaFragment : BaseBindingFragment<FragmentShowMediaBinding, ShowMedi
         return R.layout.fragment_show_media
     }
 
-    override fun getViewModelClass(): Class<ShowMediaViewModel> {
+    override fun getViewModel(): Class<ShowMediaViewModel> {
         return ShowMediaViewModel::class.java
     }
 
@@ -326,7 +326,7 @@ class ShowMediaFragment : BaseBindingFragment<FragmentShowMediaBinding, ShowMedi
         var maxTotalSize = 0L
         listAnalysis!!.forEach { if (maxTotalSize < it.totalSize) maxTotalSize = it.totalSize }
         listAnalysis!!.forEach {
-            it.maxSize = maxTotalSize == it.totalSize
+            it.isMaxSize = maxTotalSize == it.totalSize
         }
     }
 

@@ -13,8 +13,7 @@ class SliderGuideFragment : BaseBindingFragment<FragmentSliderGuideBinding, Main
     private var listText: ArrayList<String> = arrayListOf()
     private var listImg: ArrayList<Int> = arrayListOf()
     override fun getViewModel(): Class<MainViewModel> = MainViewModel::class.java
-    override val layoutId: Int
-        get() = R.layout.fragment_slider_guide
+    override fun getLayoutId(): Int = R.layout.fragment_slider_guide
 
     override fun observerData() {}
 

@@ -40,12 +40,11 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding, MainViewModel>
     private var screen: String = ""
 
     override fun getViewModel(): Class<MainViewModel> = MainViewModel::class.java
-    override val layoutId: Int
-        get() = R.layout.fragment_splash
+    override fun getLayoutId(): Int = R.layout.fragment_splash
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        App.instance.clearCache = false
+        App.instance.isClearCache = false
     }
 
     override fun onStart() {

@@ -23,14 +23,13 @@ import com.valmevio.phonecleaner.bosster.utils.MethodUtils
 
 class UnlockFragment : BaseBindingFragment<FragmentUnlockBinding, MainViewModel>() {
 
-    override fun viewModel(): Class<MainViewModel> {
+    override fun getViewModel(): Class<MainViewModel> {
         return MainViewModel::class.java
     }
 
     internal var currentLockId = 0
 
-    override val layoutId: Int
-        get() = R.layout.fragment_unlock
+    override fun getLayoutId(): Int = R.layout.fragment_unlock
 
     private var cancellationSignal: CancellationSignal? = null
     private var authenticationCallback: FingerprintManagerCompat.AuthenticationCallback? = null
@@ -59,10 +58,10 @@ class UnlockFragment : BaseBindingFragment<FragmentUnlockBinding, MainViewModel>
             requireArguments().remove("UNLOCK_MODE")
             requireArguments().remove("FORGET_PASS")
         }
-        mainViewModel.getCurrentIdScreen().observe(
+        mainViewModel.currentIdScreen.observe(
             viewLifecycleOwner
-        ) { integer: Int ->
-            currentLockId = integer
+        ) { integer: Int? ->
+            currentLockId = integer!!
         }
         if (savedInstanceState != null) {
             changePassLock = savedInstanceState.getBoolean("TO_CHANGE_PASS")
@@ -71,16 +70,16 @@ class UnlockFragment : BaseBindingFragment<FragmentUnlockBinding, MainViewModel>
             currentLockId = savedInstanceState.getInt("CURRENT_ID_FRAGMENT")
         }
         fingerPrint =
-            App.getInstance().getMPreferenceHelper().getBoolean("USE_FINGER_PRINT", false)
+            App.instance.mPreferenceHelper.getBoolean("USE_FINGER_PRINT", false)
         if (!MethodUtils.checkHasFinger(requireContext())) {
             fingerPrint = false
         }
         unlockMode =
-            App.getInstance().getMPreferenceHelper()
+            App.instance.mPreferenceHelper
                 .getStringWithDefault("UNLOCK_MODE", "PATTERN_LOCK")
-        passDraw = App.getInstance().getMPreferenceHelper()
+        passDraw = App.instance.mPreferenceHelper
             .getStringWithDefault("PATTERN_LOCK", "")!!
-        passCode = App.getInstance().getMPreferenceHelper()
+        passCode = App.instance.mPreferenceHelper
             .getStringWithDefault("PASS_CODE", "")
         eventClick()
         requireActivity().onBackPressedDispatcher.addCallback(
@@ -120,8 +119,8 @@ class UnlockFragment : BaseBindingFragment<FragmentUnlockBinding, MainViewModel>
         }
 
     private fun backPress() {
-        mBackPressedCallback.setEnabled(false)
-        popBackStack(R.id.mainFragment)
+        mBackPressedCallback.isEnabled = false
+        popBackStack(R.id.homeFragment)
     }
 
     override fun onClick(view: View?) {

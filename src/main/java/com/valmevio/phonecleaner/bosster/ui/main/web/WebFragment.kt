@@ -11,8 +11,7 @@ import com.valmevio.phonecleaner.bosster.databinding.FragmentWebBinding
 import com.valmevio.phonecleaner.bosster.ui.base.BaseBindingDialogFragment
 
 class WebFragment : BaseBindingDialogFragment<FragmentWebBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_web
+    override fun getLayoutId(): Int = R.layout.fragment_web
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

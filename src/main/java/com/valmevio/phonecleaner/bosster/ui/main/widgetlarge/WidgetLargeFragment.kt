@@ -15,10 +15,8 @@ import com.valmevio.phonecleaner.bosster.utils.StorageUtils
  * afterwards.
  */
 class WidgetLargeFragment : BaseBindingFragment<FragmentWidgetLargeBinding, WidgetLargeViewModel>() {
-    override val viewModel: Class<WidgetLargeViewModel>
-        get() = WidgetLargeViewModel::class.java
-    override val layoutId: Int
-        get() = R.layout.fragment_widget_large
+    override fun getViewModel(): Class<WidgetLargeViewModel> = WidgetLargeViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_widget_large
 
     override fun onCreatedView(view: View?, savedInstanceState: Bundle?) {
         initView()

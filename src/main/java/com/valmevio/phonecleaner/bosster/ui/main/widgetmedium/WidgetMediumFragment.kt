@@ -15,10 +15,8 @@ import com.valmevio.phonecleaner.bosster.utils.StorageUtils
  */
 class WidgetMediumFragment :
     BaseBindingFragment<FragmentWidgetMediumBinding, WidgetMediumViewModel>() {
-    override val viewModel: Class<WidgetMediumViewModel>
-        get() = WidgetMediumViewModel::class.java
-    override val layoutId: Int
-        get() = R.layout.fragment_widget_medium
+    override fun getViewModel(): Class<WidgetMediumViewModel> = WidgetMediumViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_widget_medium
 
     override fun onCreatedView(view: View?, savedInstanceState: Bundle?) {
         initView()

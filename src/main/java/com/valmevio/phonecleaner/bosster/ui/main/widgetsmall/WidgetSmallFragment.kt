@@ -13,10 +13,8 @@ import com.valmevio.phonecleaner.bosster.utils.StorageUtils
  * when the view is created.
  */
 class WidgetSmallFragment : BaseBindingFragment<FragmentWidgetSmallBinding, WidgetSmallViewModel>() {
-    override val viewModel: Class<WidgetSmallViewModel>
-        get() = WidgetSmallViewModel::class.java
-    override val layoutId: Int
-        get() = R.layout.fragment_widget_small
+    override fun getViewModel(): Class<WidgetSmallViewModel> = WidgetSmallViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.fragment_widget_small
 
     override fun onCreatedView(view: View?, savedInstanceState: Bundle?) {
         initView()

@@ -1,0 +1,62 @@
+package com.valmevio.phonecleaner.bosster.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valmevio.phonecleaner.bosster.R;
+
+public abstract class DialogDeleteFileBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvCleanNow;
+
+  public DialogDeleteFileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvCancel, TextView tvCleanNow) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvCancel = tvCancel;
+    this.tvCleanNow = tvCleanNow;
+  }
+
+  public static DialogDeleteFileBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogDeleteFileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogDeleteFileBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogDeleteFileBinding)bind(component, view, R.layout.dialog_delete_file);
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogDeleteFileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (DialogDeleteFileBinding)inflateInternal(inflater, R.layout.dialog_delete_file, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogDeleteFileBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogDeleteFileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (DialogDeleteFileBinding)inflateInternal(inflater, R.layout.dialog_delete_file, null, false, component);
+  }
+}

@@ -1,0 +1,22 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is JitPack-only, not served):
+// the easing curve PieChart.animateY takes.
+package com.github.mikephil.charting.animation;
+
+import android.animation.TimeInterpolator;
+
+public final class Easing {
+  private Easing() {
+  }
+
+  public interface EasingFunction extends TimeInterpolator {
+  }
+
+  public static final EasingFunction EaseInOutQuad = input -> {
+    float t = input * 2f;
+    if (t < 1f) {
+      return 0.5f * t * t;
+    }
+    t -= 1f;
+    return -0.5f * (t * (t - 2f) - 1f);
+  };
+}

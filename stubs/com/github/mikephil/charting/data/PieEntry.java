@@ -1,0 +1,20 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart is JitPack-only, not served):
+// one slice value with its label.
+package com.github.mikephil.charting.data;
+
+public class PieEntry extends Entry {
+  private final String label;
+
+  public PieEntry(float value, String label) {
+    super(value);
+    this.label = label;
+  }
+
+  public float getValue() {
+    return getY();
+  }
+
+  public String getLabel() {
+    return label;
+  }
+}
