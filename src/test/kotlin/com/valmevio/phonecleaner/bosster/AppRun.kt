@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.StorageVolumeBuilder
 import java.io.File
 import java.nio.file.Files
+import java.util.UUID
 import java.util.concurrent.TimeUnit
 
 /** Runs the app as a user does under Robolectric: the device's storage, its preferences, the launch. */
@@ -38,8 +39,11 @@ object AppRun {
             StorageVolumeBuilder("primary", dir.toFile(), "Internal storage", Process.myUserHandle(), Environment.MEDIA_MOUNTED)
                 .setIsPrimary(true).setIsEmulated(true).build()
         )
+        // 64 GB, 16 GB of them free, for each volume as StorageStatsManager names it
         val stats = RuntimeEnvironment.getApplication().getSystemService(StorageStatsManager::class.java)
-        shadowOf(stats).setStorageDeviceFreeAndTotalBytes(StorageManager.UUID_DEFAULT, 16L shl 30, 64L shl 30)
+        for (volume in storage.storageVolumes) shadowOf(stats).setStorageDeviceFreeAndTotalBytes(
+            volume.uuid?.let { UUID.fromString(it) } ?: StorageManager.UUID_DEFAULT, 16L shl 30, 64L shl 30
+        )
         return dir.toFile()
     }
 

@@ -154,7 +154,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>() {
         // matches these constants.
         if (action == "" + mIntent.action) {
             bundle.putString("EXTRA_BUTTON_CLICKED", action)
-            changeMainScreen(R.id.splashFragment, bundle)
+            changeMainScreen(R.id.mainFragment, bundle)
         }
     }
 
@@ -190,13 +190,13 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>() {
                 it.removeExtra("CLEAN_FRAGMENT")
                 clearIntent(this@MainActivity.intent)
                 bundle.putString("EXTRA_BUTTON_CLICKED", "CLEAN_FRAGMENT")
-                changeMainScreen(R.id.splashFragment, bundle)
+                changeMainScreen(R.id.mainFragment, bundle)
             }
             if (it.hasExtra("NOTI_SPLASH")) {
                 it.removeExtra("NOTI_SPLASH")
                 clearIntent(this@MainActivity.intent)
                 bundle.putString("EXTRA_BUTTON_CLICKED", "")
-                changeMainScreen(R.id.splashFragment, bundle)
+                changeMainScreen(R.id.mainFragment, bundle)
             }
             if (it.hasExtra("NOTI_START")) {
                 it.removeExtra("NOTI_START")
@@ -284,9 +284,9 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>() {
         mNavController?.addOnDestinationChangedListener { _, destination, _ ->
             currentDesId = destination.id
 
-            // Any destination other than splashFragment triggers ad initialisation if it has not
+            // Any destination other than mainFragment triggers ad initialisation if it has not
             // happened yet.
-            if (currentDesId != R.id.splashFragment) {
+            if (currentDesId != R.id.mainFragment) {
                 if (!ControlAds.getAdmobInitialized()) {
                     initAds()
                 }
@@ -689,7 +689,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>() {
         var needToChangeBattery: Int = -1
 
         var isDispatchTouchEvent = true
-        var currentDesId: Int = R.id.splashFragment
+        var currentDesId: Int = R.id.mainFragment
         var isChangeAppManager: Boolean = true
         var showAnimCenter: Boolean = true
         var showAdsCenterHome: Boolean = true
