@@ -37,7 +37,7 @@ public class ColorSeekBar extends View {
     }
 
     private void init() {
-        trackPaint.setColor(Color.parseColor("#33FFFFFF"));
+        trackPaint.setColor(Color.parseColor("#DDDDDD"));
     }
 
     public int getProgress() {

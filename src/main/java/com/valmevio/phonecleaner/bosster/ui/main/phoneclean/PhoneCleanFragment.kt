@@ -418,12 +418,12 @@ class PhoneCleanFragment : BaseBindingFragment<FragmentPhoneCleanBinding, PhoneC
               binding.lottieBroomClean.playAnimation()
               var sizeBroomRam = 0f
               try {
-                  sizeBroomRam = sizeBroom.split(*charArrayOf())[0].toFloat()
+                  sizeBroomRam = sizeBroom.split(' ')[0].toFloat()
               } catch (e: Exception) {
                   Log.e("", "animationDeleteFileMutableLiveData: " + e.message)
               }
               animationCacheBroom(sizeBroomRam)
-              binding.tvTailBroom.text = sizeBroom.split(*charArrayOf())[1]
+              binding.tvTailBroom.text = sizeBroom.split(' ')[1]
               viewModel.animationDeleteFileMutableLiveData.postValue(null)
           }
       }

@@ -387,7 +387,7 @@ class SecurityQuestionFragment :
     private fun moveToAppLocker() {
         val bundle = Bundle()
         bundle.putBoolean("OPEN_LOCK", true)
-        navigateScreen(null, R.id.getStartedFragment)
+        navigateScreen(bundle, R.id.getStartedFragment)
     }
 
     private fun openViewLock() {

@@ -305,7 +305,7 @@ class ShowMediaFragment : BaseBindingFragment<FragmentShowMediaBinding, ShowMedi
             }
         }
         listAnalysis!!.forEach { model ->
-            if (model.type != getString(R.string.duplicates)) {
+            if (model.type != getString(R.string.similar)) {
                 model.totalSize = 0L
                 model.list.forEach { model.totalSize += it.size }
             } else {
