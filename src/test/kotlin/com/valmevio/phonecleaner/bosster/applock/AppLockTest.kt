@@ -19,6 +19,7 @@ import com.valmevio.phonecleaner.bosster.applock.LockRun.settle
 import com.valmevio.phonecleaner.bosster.applock.LockRun.tap
 import com.valmevio.phonecleaner.bosster.applock.LockRun.typeCode
 import com.valmevio.phonecleaner.bosster.applock.LockRun.view
+import com.valmevio.phonecleaner.bosster.applock.LockRun.waitFor
 import com.valmevio.phonecleaner.bosster.data.local.db.AppDatabase
 import com.valmevio.phonecleaner.bosster.data.model.AppLock
 import com.valmevio.phonecleaner.bosster.ui.main.MainActivity
@@ -95,10 +96,10 @@ class AppLockTest {
         assertEquals("1234", prefs().getString("PASS_CODE", null))
         assertEquals("PASS_CODE", prefs().getString("UNLOCK_MODE", null))
         assertEquals("rex", prefs().getString("SET_ANSWER_SECURITY", null))
-        assertEquals(listOf("com.google.android.youtube"), rows())
+        waitFor("Room row for YouTube") { rows() == listOf("com.google.android.youtube") }
         // Back in the configured locker, without a second passcode prompt.
         assertEquals("appLockerFragment", AppRun.destination(activity))
-        assertTrue(AppRun.texts(activity).contains(app.getString(R.string.locked_apps) + " 1"))
+        waitFor("label Locked apps: 1") { AppRun.texts(activity).contains(app.getString(R.string.locked_apps) + " 1") }
     }
 
     /** Job 17's refusals: no app chosen, mismatched confirm, a short pattern, a blank answer, leaving early. */
@@ -163,15 +164,13 @@ class AppLockTest {
         typeCode(view(activity, R.id.layoutPassCode), "1234")
         settle()
         assertEquals("appLockerFragment", AppRun.destination(activity))
-        assertTrue(AppRun.texts(activity).contains(app.getString(R.string.locked_apps) + " 1"))
+        waitFor("label Locked apps: 1") { AppRun.texts(activity).contains(app.getString(R.string.locked_apps) + " 1") }
 
         tap(appRow(activity, "Notes"))
-        settle()
-        assertEquals(setOf("com.google.android.youtube", "com.example.notes"), rows().toSet())
-        assertTrue(AppRun.texts(activity).contains(app.getString(R.string.locked_apps) + " 2"))
+        waitFor("Notes locked in Room") { rows().toSet() == setOf("com.google.android.youtube", "com.example.notes") }
+        waitFor("label Locked apps: 2") { AppRun.texts(activity).contains(app.getString(R.string.locked_apps) + " 2") }
         tap(appRow(activity, "Notes"))
-        settle()
-        assertEquals(listOf("com.google.android.youtube"), rows())
+        waitFor("Notes unlocked in Room") { rows() == listOf("com.google.android.youtube") }
     }
 
     /** Job 18 with a pattern: a wrong pattern keeps the lock, the stored one opens the list. */

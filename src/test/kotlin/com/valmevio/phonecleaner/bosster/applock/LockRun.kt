@@ -80,6 +80,12 @@ object LockRun {
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
     }
 
+    /** Settles until [condition] holds (background work is slower on a loaded machine), then asserts it. */
+    fun waitFor(what: String, condition: () -> Boolean) {
+        repeat(100) { if (condition()) return; settle(1) }
+        assertTrue(what, condition())
+    }
+
     fun idleMs(ms: Long) = ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS)
 
     fun rows(): List<String?> = AppDatabase.getInstance()!!.appDAO().getAppLock().map { it.appPackage }

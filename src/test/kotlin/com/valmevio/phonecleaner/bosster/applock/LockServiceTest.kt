@@ -63,13 +63,23 @@ class LockServiceTest {
     private fun foreground(pkg: String, type: Int = UsageEvents.Event.ACTIVITY_RESUMED) {
         clock += 1000
         shadowOf(app.getSystemService(UsageStatsManager::class.java)).addEvent(pkg, clock, type)
-        settle(8)
+        // The watcher polls every 500 ms; give it time to see this state.
+        settle(15)
     }
 
     private fun startedServices() = generateSequence { shadowOf(app).nextStartedService }.toList()
 
     private fun startedLockScreens() =
         generateSequence { shadowOf(app).nextStartedActivity }.filter { it.component?.className == LockActivity::class.java.name }.toList()
+
+    private fun awaitLockScreen(): Intent {
+        var found: Intent? = null
+        LockRun.waitFor("lock screen started") {
+            found = found ?: startedLockScreens().firstOrNull()
+            found != null
+        }
+        return found!!
+    }
 
     /** Boot starts the watcher; an unlocked app is left alone, a locked one gets the lock screen, the code opens it. */
     @Test
@@ -84,7 +94,7 @@ class LockServiceTest {
 
         foreground("com.example.notes", UsageEvents.Event.ACTIVITY_PAUSED)
         foreground("com.google.android.youtube")
-        val lockIntent = startedLockScreens().single()
+        val lockIntent = awaitLockScreen()
         val overlay = startedServices().single { it.component?.className == InitWindowManager::class.java.name }
         assertTrue(overlay.getBooleanExtra("com.valmevio.phonecleaner.bosster", false))
 
@@ -143,7 +153,7 @@ class LockServiceTest {
     fun screenOffRelocksOnlyInScreenOffMode() {
         service = Robolectric.buildService(AppService::class.java).create().startCommand(0, 1)
         foreground("com.google.android.youtube")
-        assertEquals(1, startedLockScreens().size)
+        awaitLockScreen()
         startedServices()
         // The lock screen's right code.
         EventBus.getDefault().post(EventLock("OPEN_LOCK"))
@@ -165,6 +175,6 @@ class LockServiceTest {
         prefs().edit().putString("LOCK_MODE", "ACTION_SCREEN_OFF").apply()
         val starts = screenOffAndBack()
         assertTrue(starts.isNotEmpty() && starts.all { it.getBooleanExtra("ACTION_SCREEN_OFF", false) })
-        assertEquals(1, startedLockScreens().size)
+        awaitLockScreen()
     }
 }

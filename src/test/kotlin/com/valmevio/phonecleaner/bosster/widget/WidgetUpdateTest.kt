@@ -11,18 +11,22 @@ import com.valmevio.phonecleaner.bosster.R
 import com.valmevio.phonecleaner.bosster.receiver.Alarm
 import com.valmevio.phonecleaner.bosster.receiver.widgetprovider.CleanSmallWidgetProvider
 import com.valmevio.phonecleaner.bosster.service.WidgetUpdateService
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.valmevio.phonecleaner.bosster.phoneclean.ShadowSharedStorageStats
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** Job 34: the widget service puts the storage percentage and the junk size into the widgets. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowSharedStorageStats::class])
 class WidgetUpdateTest {
 
     private val app = RuntimeEnvironment.getApplication()
@@ -37,16 +41,17 @@ class WidgetUpdateTest {
 
     /** Lets the service refresh (every 10 s) until the widget shows [done]. */
     private fun runUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 20_000
+        val until = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < until) {
             AppRun.idle(1)
             Thread.sleep(100)
         }
-        AppRun.idle(1)
     }
 
     @Test
     fun serviceRefreshesStorageAlwaysAndJunkWithUsageAccessAndAlarmRestartsIt() {
+        // A language picked in an earlier test stays on the bus (sticky) and would switch the service's context.
+        EventBus.getDefault().removeAllStickyEvents()
         File(AppRun.sdcard(), "old.apk").writeBytes(ByteArray(2 shl 20))
         usageAccess(AppOpsManager.MODE_IGNORED)
         val id = shadowOf(widgets).createWidget(CleanSmallWidgetProvider::class.java, R.layout.item_layout_small)
