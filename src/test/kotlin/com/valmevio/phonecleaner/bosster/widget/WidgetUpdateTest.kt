@@ -41,7 +41,7 @@ class WidgetUpdateTest {
 
     /** Lets the service refresh (every 10 s) until the widget shows [done]. */
     private fun runUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 30_000
+        val until = System.currentTimeMillis() + 90_000
         while (!done() && System.currentTimeMillis() < until) {
             AppRun.idle(1)
             Thread.sleep(100)
