@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.PreferenceManager
 import com.valmevio.phonecleaner.bosster.ui.main.MainActivity
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -65,6 +66,19 @@ object AppRun {
     }
 
     fun idle(seconds: Int = 1) = repeat(seconds) { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) }
+
+    /**
+     * Work on background threads (Room, coroutines, scans) runs in real time: waits for [condition],
+     * running the main looper in 10 ms steps, [rounds] steps at most.
+     */
+    fun waitReal(rounds: Int = 1000, condition: () -> Boolean) {
+        repeat(rounds) {
+            if (condition()) return
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+        }
+        assertTrue("timed out", condition())
+    }
 
     fun navHost(activity: FragmentActivity) =
         activity.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment

@@ -34,7 +34,7 @@ class LiveEvent<T> : MutableLiveData<T>() {
     }
 
     @MainThread
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         // postValue also ends here, on the main thread.
         wrappers.forEach { it.newValue() }
         super.setValue(value)

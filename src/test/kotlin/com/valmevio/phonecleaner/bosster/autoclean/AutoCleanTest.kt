@@ -46,14 +46,12 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAlarmManager
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowPaint
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowUsageStatsManager
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.util.Calendar
-import java.util.concurrent.TimeUnit
 
 /** Auto clean: schedule times (job 22), the alarm's run and its notification (job 23), stats and history (job 24). */
 @RunWith(RobolectricTestRunner::class)
@@ -91,7 +89,7 @@ class AutoCleanTest {
         assertEquals(View.VISIBLE, screen.binding.tvNoTime.visibility)
         addTime(screen, 7, 30)
 
-        waitReal { dao.getAllTime().isNotEmpty() }
+        AppRun.waitReal { dao.getAllTime().isNotEmpty() }
         assertEquals(listOf(450 to true), dao.getAllTime().map { it.start to it.isChecked })
         assertEquals(listOf(450 to at(7, 30)), alarms())
         assertEquals(listOf("07:30"), rows(screen.binding.rcvTime))
@@ -99,14 +97,14 @@ class AutoCleanTest {
 
         AppRun.click(screen.binding.rcvTime.getChildAt(0).findViewById(R.id.switchTime))
         assertEquals(emptyList<Pair<Int, Long>>(), alarms())
-        waitReal { !dao.getAllTime().single().isChecked }
+        AppRun.waitReal { !dao.getAllTime().single().isChecked }
     }
 
     @Test
     fun job22_sameTimeTwiceOrNoExactAlarmPermissionSetsNoAlarm() {
         val screen = openAutoClean()
         addTime(screen, 7, 30)
-        waitReal { dao.getAllTime().isNotEmpty() }
+        AppRun.waitReal { dao.getAllTime().isNotEmpty() }
 
         // The same time again: a toast, the picker stays open, nothing new stored or scheduled.
         addTime(screen, 7, 30)
@@ -128,7 +126,7 @@ class AutoCleanTest {
     fun job22_editMovesTheAlarmAndDeleteRemovesTimeAndAlarm() {
         val screen = openAutoClean()
         addTime(screen, 7, 30)
-        waitReal { dao.getAllTime().isNotEmpty() }
+        AppRun.waitReal { dao.getAllTime().isNotEmpty() }
 
         AppRun.click(screen.binding.btnEdit)
         assertEquals("Done", screen.binding.btnEdit.text.toString())
@@ -137,12 +135,12 @@ class AutoCleanTest {
         assertEquals("Edit time", screen.binding.layoutChooseTime.tvSelectTime.text.toString())
         pick(screen, 8, 15)
         AppRun.click(screen.binding.layoutChooseTime.btnClean)
-        waitReal { dao.getAllTime().map { it.start } == listOf(495) }
+        AppRun.waitReal { dao.getAllTime().map { it.start } == listOf(495) }
         assertEquals(listOf(495 to at(8, 15)), alarms())
         assertEquals(listOf("08:15"), rows(screen.binding.rcvTime))
 
         AppRun.click(screen.binding.rcvTime.getChildAt(0).findViewById(R.id.ivDeleteTime))
-        waitReal { dao.getAllTime().isEmpty() }
+        AppRun.waitReal { dao.getAllTime().isEmpty() }
         assertEquals(emptyList<Pair<Int, Long>>(), alarms())
         assertEquals(View.VISIBLE, screen.binding.tvNoTime.visibility)
         assertEquals(View.VISIBLE, screen.binding.btnAddTime.visibility)
@@ -172,17 +170,17 @@ class AutoCleanTest {
         val screen = openAutoClean()
         AppRun.click(screen.binding.btnAddTime)
         AppRun.click(screen.binding.layoutChooseTime.btnClean)
-        waitReal { dao.getAllTime().isNotEmpty() }
+        AppRun.waitReal { dao.getAllTime().isNotEmpty() }
         val start = dao.getAllTime().single().start
 
         fire(start)
-        waitReal { notifications().getNotification(start)?.deleteIntent != null && history().isNotEmpty() }
+        AppRun.waitReal { notifications().getNotification(start)?.deleteIntent != null && history().isNotEmpty() }
         assertFalse(tmp.exists() || apk.exists())
         assertTrue(keep.exists())
         assertEquals(listOf(Triple(start, 2 * MIB + 1024, 2)), history().map { Triple(it.getTime(), it.getJunk(), it.getApp()) })
         assertEquals(listOf(start to at(start / 60, start % 60, days = 1)), alarms())
         assertEquals(listOf(start), Hawk.get<List<ItemNoti>>("HAWK_NOTI").map { it.id })
-        waitReal { screen.binding.tvCountJunk.text.toString() == "Junk: 2 MB" }
+        AppRun.waitReal { screen.binding.tvCountJunk.text.toString() == "Junk: 2 MB" }
 
         // Swiped away: its delete intent goes to NotificationDeleteReceiver, which drops the stored entry.
         val delete = notifications().getNotification(start).deleteIntent
@@ -202,7 +200,7 @@ class AutoCleanTest {
         val screen = openAutoClean()
         addTime(screen, ahead / 60, ahead % 60)
         addTime(screen, passed / 60, passed % 60)
-        waitReal { dao.getAllTime().size == 2 }
+        AppRun.waitReal { dao.getAllTime().size == 2 }
 
         fire(ahead)
         fire(passed)
@@ -224,7 +222,7 @@ class AutoCleanTest {
         shadowOf(app.getSystemService(ActivityManager::class.java)).setMemoryInfo(memory)
         val activity = launch()
         val screen = openAutoClean(activity)
-        waitReal { screen.binding.tvCountTime.text.contains("2") }
+        AppRun.waitReal { screen.binding.tvCountTime.text.contains("2") }
         assertEquals(
             listOf("Days: 2 days used", "Apps 2 apps", "Junk: 4 MB"),
             listOf(screen.binding.tvCountTime, screen.binding.tvCountApp, screen.binding.tvCountJunk).map { it.text.toString() }
@@ -233,7 +231,7 @@ class AutoCleanTest {
         AppRun.click(screen.binding.btnHistory)
         assertEquals("nav_history", AppRun.destination(activity))
         val history = AppRun.screen(activity) as HistoryFragment
-        waitReal { history.binding.rcvHistory.childCount == 2 }
+        AppRun.waitReal { history.binding.rcvHistory.childCount == 2 }
         val old = java.text.SimpleDateFormat("dd/MM/yyyy").format(now - 40 * DAY)
         assertEquals(
             listOf(listOf("20:30 Yesterday", "Cleaned 1 MB", "Optimized 1 Apps"), listOf("07:30 $old", "Cleaned 3 MB", "Optimized 2 Apps")),
@@ -245,10 +243,10 @@ class AutoCleanTest {
         // Back on Auto clean, the row older than 30 days is deleted.
         activity.onBackPressedDispatcher.onBackPressed()
         AppRun.idle()
-        waitReal { history().size == 1 }
+        AppRun.waitReal { history().size == 1 }
         assertEquals(listOf(1230), history().map { it.getTime() })
         val back = AppRun.screen(activity) as AutoCleanFragment
-        waitReal { back.binding.tvCountTime.text.toString() == "Days: 1 days used" && back.binding.tvCountJunk.text.isNotEmpty() }
+        AppRun.waitReal { back.binding.tvCountTime.text.toString() == "Days: 1 days used" && back.binding.tvCountJunk.text.isNotEmpty() }
         assertEquals("Junk: 1 MB", back.binding.tvCountJunk.text.toString())
     }
 
@@ -256,7 +254,7 @@ class AutoCleanTest {
     fun job24_noHistoryShowsZeroSeedsTheAppListAndSaysNoHistory() {
         val activity = launch()
         val screen = openAutoClean(activity)
-        waitReal { screen.binding.tvCountJunk.text.isNotEmpty() }
+        AppRun.waitReal { screen.binding.tvCountJunk.text.isNotEmpty() }
         assertEquals(
             listOf("Days: 0 days used", "Apps 0 apps", "Junk: 0 B"),
             listOf(screen.binding.tvCountTime, screen.binding.tvCountApp, screen.binding.tvCountJunk).map { it.text.toString() }
@@ -265,7 +263,7 @@ class AutoCleanTest {
 
         AppRun.click(screen.binding.btnHistory)
         val history = AppRun.screen(activity) as HistoryFragment
-        waitReal { history.binding.tvNoHistory.visibility == View.VISIBLE }
+        AppRun.waitReal { history.binding.tvNoHistory.visibility == View.VISIBLE }
         assertTrue(AppRun.texts(history.requireView()).contains("No history yet."))
         assertEquals(0, history.binding.rcvHistory.childCount)
     }
@@ -275,7 +273,7 @@ class AutoCleanTest {
     /** Launches the app and taps Home's "Auto Clean" tile. */
     private fun openAutoClean(activity: MainActivity = launch()): AutoCleanFragment {
         lateinit var tools: RecyclerView
-        waitReal {
+        AppRun.waitReal {
             tools = all(activity.window.decorView).firstOrNull { it is RecyclerView && it.adapter is HomeToolAdapter } as RecyclerView?
                 ?: return@waitReal false
             (0 until tools.childCount).any { tile(tools.getChildAt(it)) }
@@ -362,15 +360,6 @@ class AutoCleanTest {
     private fun all(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 
-    /** Room and the scans work on real threads: waits for them, running the main looper in short steps. */
-    private fun waitReal(condition: () -> Boolean) {
-        repeat(1000) {
-            if (condition()) return
-            Thread.sleep(10)
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
-        }
-        assertTrue("timed out", condition())
-    }
 
     /**
      * A device has one alarm service for every Context; Robolectric gives each Context its own list, so the

@@ -78,6 +78,6 @@ class BatteryInformationTest {
             .putExtra(BatteryManager.EXTRA_TEMPERATURE, 312).putExtra(BatteryManager.EXTRA_TECHNOLOGY, "Li-ion")
             .putExtra(BatteryManager.EXTRA_PLUGGED, plugged)
         app.sendBroadcast(intent)
-        waitReal { screen.binding.progressLoadCurrentBattery.visibility == View.GONE }
+        AppRun.waitReal(500) { screen.binding.progressLoadCurrentBattery.visibility == View.GONE }
     }
 }

@@ -36,10 +36,8 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowActivityManager
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowUsageStatsManager
 import java.util.concurrent.CopyOnWriteArrayList
-import java.util.concurrent.TimeUnit
 
 /** Job 7: Home's "Clean Junk" tool lists the recently used apps, shows the RAM and Boost stops them. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,7 +85,7 @@ class BoostTest {
         assertEquals("1.5 GB/4 GB", screen.binding.tvTotal.text.toString())
         assertEquals(listOf("Chat", "Maps", "Notes"), rows(screen))
         AppRun.click(screen.binding.tvCleanJunk, 0)
-        waitReal { KillRecorder.killed.size >= 3 }
+        AppRun.waitReal(500) { KillRecorder.killed.size >= 3 }
         assertTrue(prefs.getBoolean("SAVE_BOOST", false))
         AppRun.idle(5)
         assertEquals("homeFragment", AppRun.destination(activity))
@@ -122,7 +120,7 @@ class BoostTest {
         // Usage access granted in Settings; back in the app the list is loaded.
         grantUsageAccess()
         controller.pause().resume()
-        waitReal { rows(screen).size == 2 }
+        AppRun.waitReal(500) { rows(screen).size == 2 }
         assertFalse(screen.binding.layoutPermission.root.isShown)
         screen.binding.tvCleanJunk.performClick()
         controller.get().onBackPressedDispatcher.onBackPressed()
@@ -167,8 +165,8 @@ class BoostTest {
         HomeTools.tap(controller.get(), app.getString(R.string.toolCleanJunk))
         assertEquals("cleanJunkFragment", AppRun.destination(controller.get()))
         val screen = AppRun.screen(controller.get()) as CleanJunkFragment
-        waitReal { screen.binding.tvTotal.text.isNotEmpty() }
-        waitReal { screen.binding.layoutPermission.root.isShown || screen.binding.tvNoData.isShown || screen.binding.tvCleanJunk.isShown }
+        AppRun.waitReal(500) { screen.binding.tvTotal.text.isNotEmpty() }
+        AppRun.waitReal(500) { screen.binding.layoutPermission.root.isShown || screen.binding.tvNoData.isShown || screen.binding.tvCleanJunk.isShown }
         return controller to screen
     }
 
@@ -188,7 +186,7 @@ internal object HomeTools {
     /** Taps the Home tool tile labelled [name] (the tiles scroll sideways). */
     fun tap(activity: FragmentActivity, name: String) {
         lateinit var tools: RecyclerView
-        waitReal {
+        AppRun.waitReal(500) {
             tools = find(activity.window.decorView) { it is RecyclerView && it.adapter is HomeToolAdapter }
                 ?.let { it as RecyclerView } ?: return@waitReal false
             tools.childCount > 0
@@ -226,14 +224,4 @@ class VisibleWindows : ExternalResource() {
     private companion object {
         const val PROPERTY = "robolectric.areWindowsMarkedVisible"
     }
-}
-
-/** Work on the IO dispatcher runs on real threads: waits for it, running the main looper in short steps. */
-internal fun waitReal(condition: () -> Boolean) {
-    repeat(500) {
-        if (condition()) return
-        Thread.sleep(10)
-        ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
-    }
-    assertFalse("timed out", true)
 }

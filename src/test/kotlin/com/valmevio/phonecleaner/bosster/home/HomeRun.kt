@@ -2,7 +2,6 @@ package com.valmevio.phonecleaner.bosster.home
 
 import android.Manifest
 import android.app.Activity
-import android.app.usage.StorageStatsManager
 import android.content.Intent
 import android.os.PowerManager
 import android.os.storage.StorageManager
@@ -11,7 +10,6 @@ import com.valmevio.phonecleaner.bosster.ui.main.MainActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import java.util.UUID
 
 /** What the Home and Settings tests share: the device's storage, a later start, waiting, started activities. */
 object HomeRun {
@@ -19,14 +17,6 @@ object HomeRun {
     const val GB = 1024L * 1024 * 1024
 
     val app get() = RuntimeEnvironment.getApplication()
-
-    /** The storage volumes of the device (AppRun.sdcard() adds one) report [total] and [free] bytes. */
-    fun storage(total: Long, free: Long) {
-        for (volume in app.getSystemService(StorageManager::class.java).storageVolumes)
-            shadowOf(app.getSystemService(StorageStatsManager::class.java)).setStorageDeviceFreeAndTotalBytes(
-                volume.uuid?.let { UUID.fromString(it) } ?: StorageManager.UUID_DEFAULT, free, total
-            )
-    }
 
     /** Notifications allowed (unless [notify] is false) and, unless [exempt] is false, the app exempt from battery optimisation. */
     fun device(exempt: Boolean = true, notify: Boolean = true) {
@@ -36,8 +26,8 @@ object HomeRun {
 
     /** A later start (terms accepted) on a device with 64 GB of storage, 16 GB free (a test may have made the sdcard first). */
     fun home(exempt: Boolean = true, notify: Boolean = true): ActivityController<MainActivity> {
+        // AppRun.sdcard() gives each volume 64 GB, 16 GB of them free
         if (app.getSystemService(StorageManager::class.java).storageVolumes.isEmpty()) AppRun.sdcard()
-        storage(64 * GB, 16 * GB)
         device(exempt, notify)
         AppRun.termsAccepted()
         return AppRun.launch()

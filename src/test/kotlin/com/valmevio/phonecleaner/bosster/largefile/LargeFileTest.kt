@@ -13,7 +13,6 @@ import com.valmevio.phonecleaner.bosster.ui.dialog.DialogDeleteLargeFile
 import com.valmevio.phonecleaner.bosster.ui.main.MainActivity
 import com.valmevio.phonecleaner.bosster.ui.main.largefile.CleanLargeFileFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -24,10 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.io.RandomAccessFile
-import java.util.concurrent.TimeUnit
 
 /** Jobs 8 and 9: Home's "Large Files" tool lists the files over 10 MiB, sorts them and deletes the chosen ones. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,7 +66,7 @@ class LargeFileTest {
         assertEquals("Clean (11MB)", screen.binding.tvDelete.text.toString())
         AppRun.click(screen.binding.tvDelete)
         deleteDialog(screen)!!.binding.tvCleanNow.performClick()
-        waitReal { !movie.exists() }
+        AppRun.waitReal(500) { !movie.exists() }
         Thread.sleep(100) // the view model reports the end of the deletion while the broom plays
         AppRun.idle(4)
 
@@ -133,7 +130,7 @@ class LargeFileTest {
     private fun openLargeFiles(): CleanLargeFileFragment {
         val activity: MainActivity = AppRun.launch().get()
         lateinit var tools: RecyclerView
-        waitReal {
+        AppRun.waitReal(500) {
             tools = find(activity.window.decorView) { it is RecyclerView && it.adapter is HomeToolAdapter }
                 ?.let { it as RecyclerView } ?: return@waitReal false
             (0 until tools.childCount).any { i -> tile(tools.getChildAt(i)) }
@@ -141,7 +138,7 @@ class LargeFileTest {
         AppRun.click((0 until tools.childCount).map { tools.getChildAt(it) }.first { tile(it) })
         assertEquals("nav_scan_file_large", AppRun.destination(activity))
         val screen = AppRun.screen(activity) as CleanLargeFileFragment
-        waitReal { screen.binding.pbLoading.visibility == View.GONE }
+        AppRun.waitReal(500) { screen.binding.pbLoading.visibility == View.GONE }
         AppRun.idle()
         return screen
     }
@@ -178,15 +175,6 @@ class LargeFileTest {
         return file
     }
 
-    /** Work on the IO dispatcher runs on real threads: waits for it, running the main looper in short steps. */
-    private fun waitReal(condition: () -> Boolean) {
-        repeat(500) {
-            if (condition()) return
-            Thread.sleep(10)
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
-        }
-        assertFalse("timed out", true)
-    }
 
     private companion object {
         const val MIB = 1024L * 1024

@@ -37,11 +37,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.File
-import java.util.concurrent.TimeUnit
 import javax.imageio.ImageIO
 
 /** Jobs 10-13: duplicate files, the media overview, the media of one kind, a file's preview. */
@@ -77,7 +75,7 @@ class MediaTest {
         AppRun.click(detail.binding.tvKeepBestShots)
         AppRun.click(detail.binding.tvDelete)
         confirm()
-        waitReal { detail.binding.tvNoData.isShown }
+        AppRun.waitReal { detail.binding.tvNoData.isShown }
 
         assertTrue(a.exists() && c.exists())
         assertEquals(View.VISIBLE, detail.binding.tvNoData.visibility)
@@ -131,7 +129,7 @@ class MediaTest {
         tapFirstSlice(overview)
         assertEquals("batteryFragment", AppRun.destination(controller.get()))
         val list = AppRun.screen(controller.get()) as ShowMediaFragment
-        waitReal { list.binding.tvTotalSize.isShown }
+        AppRun.waitReal { list.binding.tvTotalSize.isShown }
         assertEquals("Audio", list.binding.layoutHeader.tvTitleBack.text.toString())
         assertEquals("1 items (${song.length().formatFileSize()})", list.binding.tvTotalSize.text.toString())
     }
@@ -167,7 +165,7 @@ class MediaTest {
 
         allFilesAccess(AppOpsManager.MODE_ALLOWED)
         controller.pause().resume()
-        waitReal { overview.binding.rvDesChart.childCount > 0 }
+        AppRun.waitReal { overview.binding.rvDesChart.childCount > 0 }
         assertFalse(overview.binding.layoutPermission.root.isShown)
         assertEquals("Videos : 1 (${1000L.formatFileSize()})", rows(overview.binding.rvDesChart).single())
     }
@@ -185,7 +183,7 @@ class MediaTest {
         assertEquals("Delete ($size/3)", list.binding.tvDelete.text.toString())
         AppRun.click(list.binding.tvDelete)
         confirm()
-        waitReal { list.binding.tvNoData.isShown }
+        AppRun.waitReal { list.binding.tvNoData.isShown }
 
         assertTrue(photos.none { it.exists() })
         assertFalse(list.binding.tvTotalSize.isShown)
@@ -209,7 +207,7 @@ class MediaTest {
         assertEquals("Deleting, please wait…", ShadowToast.getTextOfLatestToast())
         assertEquals("batteryFragment", AppRun.destination(controller.get()))
 
-        waitReal { list.binding.tvNoData.isShown }
+        AppRun.waitReal { list.binding.tvNoData.isShown }
         assertFalse(photo.exists())
         controller.get().onBackPressedDispatcher.onBackPressed()
         AppRun.idle()
@@ -223,17 +221,17 @@ class MediaTest {
         val overview = openOverview()
         AppRun.click(row(overview.binding.rvPhotoAnalysis, "Old"))
         val list = AppRun.screen(controller.get()) as ShowMediaFragment
-        waitReal { list.binding.tvTotalSize.isShown }
+        AppRun.waitReal { list.binding.tvTotalSize.isShown }
         assertEquals("1 items (${old.length().formatFileSize()})", list.binding.tvTotalSize.text.toString())
 
         AppRun.click(list.binding.tvSelectAll)
         AppRun.click(list.binding.tvDelete)
         confirm()
-        waitReal { list.binding.tvNoData.isShown }
+        AppRun.waitReal { list.binding.tvNoData.isShown }
         AppRun.click(list.binding.layoutHeader.ivBack)
 
         val again = AppRun.screen(controller.get()) as MediaOverviewFragment
-        waitReal { again.binding.rvPhotoAnalysis.childCount > 0 }
+        AppRun.waitReal { again.binding.rvPhotoAnalysis.childCount > 0 }
         assertFalse(old.exists())
         assertTrue(kept.exists())
         assertEquals("0 B", rowTexts(row(again.binding.rvPhotoAnalysis, "Old"))[1])
@@ -293,7 +291,7 @@ class MediaTest {
         controller = AppRun.launch()
         val activity = controller.get()
         lateinit var tools: RecyclerView
-        waitReal {
+        AppRun.waitReal {
             tools = find(activity.window.decorView) { it is RecyclerView && it.adapter is HomeToolAdapter }
                 ?.let { it as RecyclerView } ?: return@waitReal false
             tools.childCount > 0
@@ -318,7 +316,7 @@ class MediaTest {
         AppRun.click(category(AppRun.screen(activity) as DeleteDuplicateFragment))
         assertEquals("boostAdapter", AppRun.destination(activity))
         val detail = AppRun.screen(activity) as DeleteDuplicateDetailFragment
-        waitReal { !detail.binding.groupLoading.root.isShown && (detail.binding.rvMedia.isShown || detail.binding.tvNoData.isShown) }
+        AppRun.waitReal { !detail.binding.groupLoading.root.isShown && (detail.binding.rvMedia.isShown || detail.binding.tvNoData.isShown) }
         AppRun.idle()
         return detail
     }
@@ -328,7 +326,7 @@ class MediaTest {
         assertEquals("mediaOverviewFragment", AppRun.destination(activity))
         val overview = AppRun.screen(activity) as MediaOverviewFragment
         if (loaded) {
-            waitReal {
+            AppRun.waitReal {
                 !overview.binding.groupLoading.root.isShown && overview.binding.rvPhotoAnalysis.childCount == 4 &&
                     overview.binding.rvDesChart.childCount > 0
             }
@@ -343,7 +341,7 @@ class MediaTest {
         AppRun.click(row(overview.binding.rvDesChart, "Photos"))
         assertEquals("batteryFragment", AppRun.destination(controller.get()))
         val list = AppRun.screen(controller.get()) as ShowMediaFragment
-        waitReal { list.binding.rvPhoto.childCount > 0 }
+        AppRun.waitReal { list.binding.rvPhoto.childCount > 0 }
         AppRun.idle()
         return list
     }
@@ -439,15 +437,6 @@ class MediaTest {
         else -> null
     }
 
-    /** Work on background dispatchers runs on real threads: waits for it, running the main looper in short steps. */
-    private fun waitReal(condition: () -> Boolean) {
-        repeat(1000) {
-            if (condition()) return
-            Thread.sleep(10)
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
-        }
-        assertFalse("timed out", true)
-    }
 
     private companion object {
         const val DAY = 24L * 60 * 60 * 1000

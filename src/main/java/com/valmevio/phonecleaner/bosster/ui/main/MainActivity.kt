@@ -100,7 +100,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>() {
                 setVisibilityProgressAds(View.GONE)
                 // LiveData replays its last value to new observers. Resetting to false keeps the
                 // loading view from being hidden again on re-observation.
-                viewModel!!.eventDismissLoadingAds.setValue(false)
+                viewModel!!.eventDismissLoadingAds.value = false
             }
         }
         val networkLiveData = NetworkLiveData.get()
@@ -130,7 +130,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>() {
         }
         rateDialog!!.setListenerRate(object : RateDialog.ListenerRate {
             override fun rateFiveStar() {
-                viewModel?.finishRate?.setValue("finish")
+                viewModel?.finishRate?.value = "finish"
             }
 
             override fun close() {
@@ -421,7 +421,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>() {
 
     override fun onPause() {
         super.onPause()
-        viewModel!!.isPauseMain.setValue(true)
+        viewModel!!.isPauseMain.value = true
         EventBus.getDefault().post(EventLock("LOCK_APP"))
         InterstitialAdIronSource.onPauseInterstitialAdIronSource(this)
     }

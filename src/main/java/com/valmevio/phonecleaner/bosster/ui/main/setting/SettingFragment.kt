@@ -38,7 +38,7 @@ class SettingFragment : BaseBindingFragment<FragmentSettingBinding, MainViewMode
         mainViewModel.finishRate.observe(viewLifecycleOwner) {
             if (it != "") {
                 hideRateApp()
-                mainViewModel.finishRate.setValue("")
+                mainViewModel.finishRate.value = ""
             }
         }
     }
