@@ -129,11 +129,10 @@ object ManagerAppUtils {
         try {
             val intent = Intent(Intent.ACTION_MAIN, null)
             intent.addCategory(Intent.CATEGORY_LAUNCHER)
-            // API 33+ queries with MATCH_DEFAULT_ONLY; older versions pass no flags.
             resolveInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 context.packageManager.queryIntentActivities(
                     intent,
-                    PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_DEFAULT_ONLY.toLong())
+                    PackageManager.ResolveInfoFlags.of(0L)
                 )
             } else {
                 context.packageManager.queryIntentActivities(intent, 0)

@@ -978,7 +978,7 @@ object MethodUtils {
         i.addCategory(Intent.CATEGORY_LAUNCHER)
         val availableActivities: List<ResolveInfo>
         availableActivities = if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-            packageManager.queryIntentActivities(i, PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_DEFAULT_ONLY.toLong()))
+            packageManager.queryIntentActivities(i, PackageManager.ResolveInfoFlags.of(0L))
         } else {
             packageManager.queryIntentActivities(i, 0)
         }

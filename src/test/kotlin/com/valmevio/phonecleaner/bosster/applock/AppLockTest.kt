@@ -251,6 +251,28 @@ class AppLockTest {
         assertEquals("1234", prefs().getString("PASS_CODE", null))
     }
 
+    /** Job 19: changing only the answer keeps the stored question, which "forgot password" then asks. */
+    @Test
+    fun settingsChangeTheAnswerUnderTheStoredQuestion() {
+        LockRun.lockSetUp()
+        prefs().edit().putInt("SET_QUESTION_SECURITY", 3).apply()
+        val settings = launch()
+        openSettings(settings)
+        tap(view(settings, R.id.tvSetQuestion), 2)
+        assertEquals(app.getString(R.string.who_is_your_best_friend), (view(settings, R.id.tvQuestion) as TextView).text.toString())
+        (view(settings, R.id.etAnswer) as EditText).setText("Rosa")
+        tap(view(settings, R.id.btnConfirm), 2)
+        assertEquals(3, prefs().getInt("SET_QUESTION_SECURITY", -1))
+        assertEquals("Rosa", prefs().getString("SET_ANSWER_SECURITY", null))
+        closeApp()
+
+        val activity = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.putExtra("FORGET_PASS", true))
+        assertEquals(app.getString(R.string.who_is_your_best_friend), (view(activity, R.id.tvQuestion) as TextView).text.toString())
+        (view(activity, R.id.etAnswer) as EditText).setText("Rosa")
+        tap(view(activity, R.id.btnConfirm), 2)
+        assertEquals("changeLockFragment", AppRun.destination(activity))
+    }
+
     /** Job 20 from the Unlock screen: the stored answer, not a wrong one, leads to a new passcode. */
     @Test
     fun forgotPasswordAnswersQuestionThenSetsNewPasscode() {

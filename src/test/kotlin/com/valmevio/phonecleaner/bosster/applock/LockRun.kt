@@ -63,7 +63,6 @@ object LockRun {
         pm.addOrUpdateActivity(activity)
         pm.addIntentFilterForActivity(ComponentName(pkg, activity.name), IntentFilter(Intent.ACTION_MAIN).apply {
             addCategory(Intent.CATEGORY_LAUNCHER)
-            addCategory(Intent.CATEGORY_DEFAULT)
         })
     }
 

@@ -270,10 +270,8 @@ class AppManagerTest {
         })
         val launcher = ComponentName(pkg, "$pkg.MainActivity")
         pm.addActivityIfNotPresent(launcher)
-        // The app lists launcher activities that also match MATCH_DEFAULT_ONLY.
         pm.addIntentFilterForActivity(launcher, IntentFilter(Intent.ACTION_MAIN).apply {
             addCategory(Intent.CATEGORY_LAUNCHER)
-            addCategory(Intent.CATEGORY_DEFAULT)
         })
         val ssm = app.getSystemService(Context.STORAGE_STATS_SERVICE) as StorageStatsManager
         shadowOf(ssm).addStorageStats(

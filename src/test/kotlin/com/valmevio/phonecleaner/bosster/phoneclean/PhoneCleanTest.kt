@@ -186,6 +186,29 @@ class PhoneCleanTest {
     }
 
     @Test
+    fun deeperCleanCountsOnlyTheAppCachesThatWereCleared() {
+        file(AppRun.sdcard(), "old.apk", mib)
+        installWithCache("com.example.weather", "Weather Now", 6 * mib)
+        installWithCache("com.example.puzzle", "Puzzle Land", 5 * mib / 2)
+        accessibilityOn()
+        MultiAdsControl.setRewardForTest(true)
+        val (_, screen) = openPhoneClean()
+        val rv = list(screen)
+        // The first tap shows the rewarded ad, the second ticks both app caches, then the row opens.
+        repeat(2) { AppRun.click(row(rv, 0).findViewById(R.id.ivStatus)) }
+        AppRun.click(row(rv, 0))
+        val puzzle = (1..2).map { row(rv, it) }.first { "Puzzle Land" in AppRun.texts(it) }
+        AppRun.click(puzzle.findViewById(R.id.imCheck))
+        AppRun.click(screen.requireView().findViewById(R.id.btnCleanAll))
+        AppRun.click(latestDialog().findViewById(R.id.tvStartCleaning))
+        // The accessibility service has cleared Weather Now's cache and come back to the app.
+        App.instance.listAppClear.add("com.example.weather")
+        App.instance.isClearCache = true
+        screen.onResume()
+        waitFor { MainActivity.cleanFile == 7 * mib }
+    }
+
+    @Test
     fun rewardWithAccessibilityOffShowsTheAccessPage() {
         AppRun.sdcard()
         installWithCache("com.example.game", "Game", 5 * mib)
@@ -343,7 +366,6 @@ class PhoneCleanTest {
         pm.addOrUpdateActivity(main)
         pm.addIntentFilterForActivity(ComponentName(pkg, main.name), IntentFilter(Intent.ACTION_MAIN).apply {
             addCategory(Intent.CATEGORY_LAUNCHER)
-            addCategory(Intent.CATEGORY_DEFAULT)
         })
         shadowOf(app.getSystemService(StorageStatsManager::class.java)).addStorageStats(
             volumeUuid(), pkg, Process.myUserHandle(), StorageStats().apply { this.cacheBytes = cacheBytes }

@@ -38,6 +38,11 @@ class EntryIntentTest {
             val activity = open { this.action = action }
             assertEquals(action, expected.first, AppRun.destination(activity))
             assertEquals(action, expected.second, openWidget(activity))
+            // The duplicates overview just pops, so back there leaves the app; the others go Home.
+            if (action == "OPEN_DELETE_DUPLICATE") continue
+            activity.onBackPressedDispatcher.onBackPressed()
+            AppRun.idle()
+            assertEquals("back from $action", "homeFragment", AppRun.destination(activity))
         }
     }
 

@@ -21,6 +21,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import com.valmevio.phonecleaner.bosster.App
 import com.valmevio.phonecleaner.bosster.R
@@ -171,9 +172,13 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>() {
      * destination.
      */
     fun changeMainScreen(idScreen: Int, bundle: Bundle?) {
-        if (navGraph == null) navGraph = mNavController?.navInflater?.inflate(R.navigation.app_navigation)
+        navGraph = mNavController?.navInflater?.inflate(R.navigation.app_navigation)
         navGraph!!.setStartDestination(idScreen)
-        mNavController?.setGraph(navGraph!!, bundle)
+        // NavController ignores a graph equal to the one it holds: then the screen is opened anew
+        // on an emptied back stack instead, as setGraph does.
+        if (mNavController?.graph == navGraph) {
+            mNavController?.navigate(idScreen, bundle, NavOptions.Builder().setPopUpTo(navGraph!!.id, true).build())
+        } else mNavController?.setGraph(navGraph!!, bundle)
     }
 
     private fun checkIntentNotify(intent: Intent?) {

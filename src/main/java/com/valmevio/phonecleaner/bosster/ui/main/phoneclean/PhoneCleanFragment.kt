@@ -1323,7 +1323,7 @@ class PhoneCleanFragment : BaseBindingFragment<FragmentPhoneCleanBinding, PhoneC
             }
         } else {
             cacheSelected -= value.toLong()
-            cacheClear -= value.toLong()
+            if (packageName == null) cacheClear -= value.toLong()
             if (expandableGroup.items != null) {
                 val listIterator = listPathString.iterator()
                 while (listIterator.hasNext()) {

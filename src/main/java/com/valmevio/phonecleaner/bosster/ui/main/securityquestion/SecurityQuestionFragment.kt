@@ -178,10 +178,8 @@ class SecurityQuestionFragment :
             setupAgain -> {
                 binding.layoutTitle.tvTitleBack.setText(R.string.setup_again)
                 // This assumes the stored question index is within the question list.
-                binding.tvQuestion.text =
-                    MethodUtils.getListQuestion(requireContext())[App.instance.mPreferenceHelper.getInt(
-                        "SET_QUESTION_SECURITY"
-                    )]
+                questionPosition = App.instance.mPreferenceHelper.getInt("SET_QUESTION_SECURITY")
+                binding.tvQuestion.text = MethodUtils.getListQuestion(requireContext())[questionPosition]
             }
 
             forgetPass -> {
@@ -264,7 +262,8 @@ class SecurityQuestionFragment :
     private fun checkConfirm() {
         val answerText = Objects.requireNonNull(binding.etAnswer.text).toString().trim()
         // In forgetPass mode the stored answer is the reference and must not be overwritten.
-        // questionPosition stays 0, the first question, if the user never picked one.
+        // If the user never picked a question, questionPosition is the first one, or the stored one
+        // when setting up again.
         if (!forgetPass && answerText.isNotEmpty()) {
             App.instance.mPreferenceHelper.storeString(
                 "SET_ANSWER_SECURITY", answerText
