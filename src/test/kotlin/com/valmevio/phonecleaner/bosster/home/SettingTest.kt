@@ -122,6 +122,7 @@ class SettingTest {
         AppRun.idle(10)
         assertEquals("vi", restarted.resources.configuration.locales[0].language)
         assertEquals("homeFragment", AppRun.destination(restarted))
+        assertTrue(AppRun.texts(restarted).contains("Nhấn để dọn dẹp"))
     }
 
     @Test
