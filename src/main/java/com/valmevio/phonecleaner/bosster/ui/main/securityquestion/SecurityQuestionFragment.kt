@@ -178,8 +178,11 @@ class SecurityQuestionFragment :
             setupAgain -> {
                 binding.layoutTitle.tvTitleBack.setText(R.string.setup_again)
                 // This assumes the stored question index is within the question list.
+                binding.tvQuestion.text =
+                    MethodUtils.getListQuestion(requireContext())[App.instance.mPreferenceHelper.getInt(
+                        "SET_QUESTION_SECURITY"
+                    )]
                 questionPosition = App.instance.mPreferenceHelper.getInt("SET_QUESTION_SECURITY")
-                binding.tvQuestion.text = MethodUtils.getListQuestion(requireContext())[questionPosition]
             }
 
             forgetPass -> {
