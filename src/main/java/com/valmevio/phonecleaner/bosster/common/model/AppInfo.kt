@@ -11,6 +11,7 @@ import java.io.Serializable
 class AppInfo : Serializable {
     var appPackage: String? = null
     var appName: String? = null
+    @Transient
     var appIcon: Drawable? = null
     var isLocked = false
 
