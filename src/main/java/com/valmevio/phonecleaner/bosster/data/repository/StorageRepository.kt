@@ -119,7 +119,7 @@ class StorageRepository @Inject constructor() {
                     method.invoke(pm, info.packageName, object : IPackageStatsObserver.Stub() {
                         override fun onGetStatsCompleted(packageStats: PackageStats?, succeeded: Boolean) {
                             // Zero-cache packages are ignored, as in the O+ branch.
-                            if (packageStats!!.cacheSize > 0) {
+                            if (packageStats!!.cacheSize > 0) synchronized(junkFileRoot) {
                                 try {
                                     junkFileRoot.add(
                                         ItemChildFileJunk(
@@ -146,7 +146,7 @@ class StorageRepository @Inject constructor() {
                                 // on every callback.
                                 Collections.sort(junkFileRoot, MethodUtils.compareItemChild)
                                 itemStorage.totalSize = itemStorage.totalSize + packageStats.cacheSize
-                                itemStorage.junkList = junkFileRoot
+                                itemStorage.junkList = LinkedList(junkFileRoot)
                             }
                         }
 
