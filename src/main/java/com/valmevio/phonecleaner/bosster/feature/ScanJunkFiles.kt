@@ -12,6 +12,8 @@ import android.graphics.drawable.Drawable
 import android.os.AsyncTask
 import android.os.Build
 import android.os.Environment
+import android.os.Handler
+import android.os.Looper
 import android.os.Process
 import android.os.storage.StorageManager
 import android.util.Log
@@ -829,8 +831,8 @@ class ScanJunkFiles {
     }
 
     /**
-     * The only constructor that sets mActivity. Without it, setResultScanCacheDone takes the
-     * branch that never calls onResultSystemCache.
+     * The only constructor that sets mActivity. Without it, setResultScanCacheDone posts its
+     * result through the main looper instead.
      */
     constructor(activity: Activity?, context: Context, iListenerScan: IListenerScan) {
         pathSecondaryStorage = System.getenv("SECONDARY_STORAGE")
@@ -919,11 +921,13 @@ class ScanJunkFiles {
                 }
             }
         } else {
-            // Without an activity, onResultSystemCache is not called and only the ad and archive
-            // flags are checked. This matches the constructor that starts just those two scans.
-            scanDoneSystemCache = true
-            if (scanDoneAd && scanDoneApk) {
-                iListenerScan.onResult()
+            // Without an activity, the same delivery is posted to the main looper.
+            Handler(Looper.getMainLooper()).post {
+                scanDoneSystemCache = true
+                iListenerScan.onResultSystemCache(listSystemCache, size_system_cache)
+                if (scanDoneDown && scanDoneFileLon && scanDoneAd && scanDoneApk && scanDoneSystemCache) {
+                    iListenerScan.onResult()
+                }
             }
         }
     }
