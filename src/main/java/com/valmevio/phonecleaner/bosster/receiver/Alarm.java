@@ -29,12 +29,19 @@ public class Alarm extends BroadcastReceiver {
     public static void startForegroundServiceWithAlarm(Context context, Intent serviceIntent) {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         if (alarmManager != null) {
-            PendingIntent pendingIntent = PendingIntent.getService(
-                    context,
-                    0,
-                    serviceIntent,
-                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
-            );
+            PendingIntent pendingIntent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                    ? PendingIntent.getForegroundService(
+                            context,
+                            0,
+                            serviceIntent,
+                            PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
+                    )
+                    : PendingIntent.getService(
+                            context,
+                            0,
+                            serviceIntent,
+                            PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
+                    );
             
             // Wall-clock time, which matches the RTC_WAKEUP alarm type used below.
             long triggerTime = System.currentTimeMillis() + 1000; // Start after 1 second
