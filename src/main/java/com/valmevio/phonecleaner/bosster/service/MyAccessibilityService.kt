@@ -651,20 +651,9 @@ class MyAccessibilityService : AccessibilityService() {
         // in.
         val locale: Locale?
         val languageList = ConfigurationCompat.getLocales(Resources.getSystem().configuration)
-        locale = if (languageList.size() > 0) {
-            // A language-only first entry such as "fr" has length 2, so the second list entry is
-            // used instead, and a list like ["fr", "en_US"] resolves to en_US. A full tag like
-            // "en_US" has length 5 and is used directly. Any other length leaves the locale null.
-            if (languageList[0].toString().length == 2) {
-                languageList[1]
-            } else if (languageList[0].toString().length == 5) {
-                languageList[0]
-            } else {
-                null
-            }
-        } else {
-            null
-        }
+        // The first list entry is used directly, whether it is language-only such as "fr", a full
+        // tag like "en_US", or a longer tag.
+        locale = if (languageList.size() > 0) languageList[0] else null
 
         val configuration = Configuration(context.resources.configuration)
         configuration.setLocale(locale)
@@ -702,6 +691,7 @@ class MyAccessibilityService : AccessibilityService() {
     }
 
     private fun clickHome() {
+        homeWatcher?.stopWatch()
         homeWatcher = HomeWatcher(this)
         homeWatcher?.setOnHomePressedListener(object : HomeWatcher.OnHomePressedListener {
             override fun onHomePressed() {
