@@ -62,7 +62,7 @@ class WidgetUpdateService : Service() {
 
     private fun getDataStorage(context: Context) {
         // Prevents overlapping passes when one takes longer than the 10 s tick. The flag is
-        // cleared only after both tasks have been awaited.
+        // cleared when the pass ends, whether it completes or fails.
         if (isDataStorageRunning) return
         isDataStorageRunning = true
         serviceScope.launch(Dispatchers.IO) {
@@ -76,7 +76,7 @@ class WidgetUpdateService : Service() {
                 ShortcutWidgetUtils.updateWidget(context)
             }
             isDataStorageRunning = false
-        }
+        }.invokeOnCompletion { isDataStorageRunning = false }
     }
 
     @SuppressLint("StaticFieldLeak")
@@ -139,6 +139,8 @@ class WidgetUpdateService : Service() {
     override fun onDestroy() {
         super.onDestroy()
         alarm?.setAlarm(this)
+        handler?.removeCallbacks(runnable)
+        handler?.looper?.quit()
         serviceScope.cancel()
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
