@@ -30,7 +30,7 @@ public final /* synthetic */ class LargeFileMediaClickListener implements View.O
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                LargeFileAdapter.handleChooseClick((ItemLargeFile) this.first, (LargeFileAdapter.LargeFileViewHolder) this.second, (LargeFileAdapter) this.adapter, this.position, view);
+                LargeFileAdapter.Companion.handleChooseClick((ItemLargeFile) this.first, (LargeFileAdapter.LargeFileViewHolder) this.second, (LargeFileAdapter) this.adapter, this.position, view);
                 return;
             default:
                 MediaAdapter.selectPhotoAndRefresh((RecyclerView.ViewHolder) this.first, (MediaModel) this.second, (MediaAdapter) this.adapter, this.position, view);
