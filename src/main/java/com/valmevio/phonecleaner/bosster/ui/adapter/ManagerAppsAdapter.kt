@@ -219,9 +219,9 @@ class ManagerAppsAdapter(
 
     @SuppressLint("NotifyDataSetChanged")
     fun selectAll(isCheck: Boolean) {
-        // Every entry is updated, the ad placeholder included.
+        // Every entry is updated, but the ad placeholder always ends up unchecked.
         listApps.forEach { app ->
-            app.isCheck = isCheck
+            app.isCheck = isCheck && app.appPackage != null
         }
         notifyDataSetChanged()
     }
