@@ -134,6 +134,8 @@ class PhotoAnalysisAdapter(val listener : IStringListener) : RecyclerView.Adapte
                             loadImage(it,binding.ivEnd)
                         }
                     }
+                }else{
+                    Glide.with(itemView.context).clear(binding.ivEnd)
                 }
 
                 if(list.listSimilar.size > 2){
@@ -142,6 +144,8 @@ class PhotoAnalysisAdapter(val listener : IStringListener) : RecyclerView.Adapte
                             loadImage(it,binding.ivStart)
                         }
                     }
+                }else{
+                    Glide.with(itemView.context).clear(binding.ivStart)
                 }
             }else {
                 if(list.list.size > 0){
@@ -160,6 +164,8 @@ class PhotoAnalysisAdapter(val listener : IStringListener) : RecyclerView.Adapte
                             loadImage(it,binding.ivEnd)
                         }
                     }
+                }else{
+                    Glide.with(itemView.context).clear(binding.ivEnd)
                 }
 
                 if(list.list.size > 2){
@@ -168,6 +174,8 @@ class PhotoAnalysisAdapter(val listener : IStringListener) : RecyclerView.Adapte
                             loadImage(it,binding.ivStart)
                         }
                     }
+                }else{
+                    Glide.with(itemView.context).clear(binding.ivStart)
                 }
             }
         }
