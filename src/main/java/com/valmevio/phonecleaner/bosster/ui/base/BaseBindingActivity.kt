@@ -302,9 +302,23 @@ abstract class BaseBindingActivity<B : ViewDataBinding, VM : BaseViewModel> :
         animationList1.add(ObjectAnimator.ofFloat(second, View.ALPHA, 0.6f, 0f).setDuration(80))
         animationList1.add(ObjectAnimator.ofFloat(third, View.ALPHA, 0.2f, 0f).setDuration(80))
         animatorCheckFinger.addListener(object : AnimatorListenerAdapter() {
+            private var canceled = false
+
+            override fun onAnimationStart(animation: Animator) {
+                super.onAnimationStart(animation)
+                canceled = false
+            }
+
+            override fun onAnimationCancel(animation: Animator) {
+                super.onAnimationCancel(animation)
+                canceled = true
+            }
+
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
-                animatorCheckFinger.start()
+                if (!canceled) {
+                    animatorCheckFinger.start()
+                }
             }
         })
         animatorCheckFinger.startDelay = 600
