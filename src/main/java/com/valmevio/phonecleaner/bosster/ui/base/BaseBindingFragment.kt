@@ -218,12 +218,12 @@ abstract class BaseBindingFragment<B : ViewDataBinding, T : BaseViewModel> :
     }
 
     /**
-     * This method compares against wall-clock time. If the clock now reads earlier than the stored
-     * value, the stored value is reset to 0 so the click is accepted and the check does not stay
-     * blocked.
+     * This method compares against the same elapsed-realtime clock as the other checks. If the
+     * clock now reads earlier than the stored value, the stored value is reset to 0 so the click is
+     * accepted and the check does not stay blocked.
      */
     open fun checkTime(): Boolean {
-        val currentTime = System.currentTimeMillis()
+        val currentTime = SystemClock.elapsedRealtime()
         if (currentTime < lastClickTime) {
             lastClickTime = 0
         }
@@ -438,7 +438,7 @@ abstract class BaseBindingFragment<B : ViewDataBinding, T : BaseViewModel> :
     /**
      * Builds a six-step chain: fade in to 1, 0.6 and 0.2, then fade out in the same order. At 80
      * ms each, one cycle is 480 ms after a 600 ms start delay. The set is not started here. While
-     * inEdit is true, it restarts itself every time it ends.
+     * inEdit is true, it restarts itself every time it ends, unless it was cancelled.
      */
     open fun initAnimate(
         view1: View,
@@ -456,9 +456,21 @@ abstract class BaseBindingFragment<B : ViewDataBinding, T : BaseViewModel> :
             ObjectAnimator.ofFloat(view3, View.ALPHA, 0.2f, 0f).setDuration(80)
         )
         set.addListener(object : AnimatorListenerAdapter() {
+            private var canceled = false
+
+            override fun onAnimationStart(animation: Animator) {
+                super.onAnimationStart(animation)
+                canceled = false
+            }
+
+            override fun onAnimationCancel(animation: Animator) {
+                super.onAnimationCancel(animation)
+                canceled = true
+            }
+
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
-                if (inEdit) {
+                if (inEdit && !canceled) {
                     set.start()
                 }
             }
