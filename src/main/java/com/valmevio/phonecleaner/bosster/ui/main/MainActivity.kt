@@ -455,7 +455,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>() {
         for (info in listInstallPkg) {
             if (info.packageName == appPackage) {
                 val title = info.loadLabel(packageManager) as String
-                val icon = info.loadLogo(packageManager)
+                val icon = info.loadIcon(packageManager)
                 val pkg = appPackage!!
                 itemApp.appName = title
                 itemApp.appIcon = icon
@@ -468,6 +468,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, MainViewModel>() {
             }
         }
         itemApps?.add(itemApp)
+        viewModel!!.itemAppMutableLiveData.postValue(itemApps)
     }
 
     /**
