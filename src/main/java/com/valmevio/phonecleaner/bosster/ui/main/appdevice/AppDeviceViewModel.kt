@@ -45,7 +45,11 @@ class AppDeviceViewModel @Inject constructor(
             withContext(parentJob + Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
                // postValue, not setValue, because this runs on an IO thread, and LiveData allows
                // setValue only on the main thread.
-               listApps.postValue(repository.checkAppsByType(context, list, type))
+               try {
+                   listApps.postValue(repository.checkAppsByType(context, list, type))
+               } catch (ex: Exception) {
+                   Timber.e(ex)
+               }
             }
         }
     }
@@ -55,7 +59,11 @@ class AppDeviceViewModel @Inject constructor(
             withContext(parentJob + Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }){
                 // Posted from the IO thread, so observers receive the list on a later main-thread
                 // pass, not during this call.
-                listSelect.postValue(repository.getListSelectStrManagerApps(context, type))
+                try {
+                    listSelect.postValue(repository.getListSelectStrManagerApps(context, type))
+                } catch (ex: Exception) {
+                    Timber.e(ex)
+                }
             }
         }
     }
