@@ -23,7 +23,7 @@ class AppManagerViewModel @Inject constructor(var uninstallAppRepository: Manage
      * to finish wins.
      */
     fun getListApp(context : Context){
-       viewModelScope.launch {
+       viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             // Errors while loading the app list are ignored
             withContext(parentJob + Dispatchers.IO+ CoroutineExceptionHandler { _, _ ->
             }){
