@@ -98,6 +98,14 @@ class AutoCleanTest {
         AppRun.click(screen.binding.rcvTime.getChildAt(0).findViewById(R.id.switchTime))
         assertEquals(emptyList<Pair<Int, Long>>(), alarms())
         AppRun.waitReal { !dao.getAllTime().single().isChecked }
+
+        // A time that is off stays off when edited.
+        AppRun.click(screen.binding.btnEdit)
+        AppRun.click(screen.binding.rcvTime.getChildAt(0).findViewById(R.id.editTime))
+        pick(screen, 8, 15)
+        AppRun.click(screen.binding.layoutChooseTime.btnClean)
+        AppRun.waitReal { dao.getAllTime().map { it.start to it.isChecked } == listOf(495 to false) }
+        assertEquals(emptyList<Pair<Int, Long>>(), alarms())
     }
 
     @Test

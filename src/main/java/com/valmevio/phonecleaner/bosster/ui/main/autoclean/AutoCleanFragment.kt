@@ -606,6 +606,7 @@ class AutoCleanFragment : BaseBindingFragment<FragmentAutoCleanBinding, AutoClea
                     }
                 }
             }
+            var isEnabled = true
             if (!isAdd) {
                 // The old alarm is cancelled under its previous start before the row is moved to
                 // the new start; otherwise it would still fire.
@@ -620,6 +621,7 @@ class AutoCleanFragment : BaseBindingFragment<FragmentAutoCleanBinding, AutoClea
                     }
                 }
                 timeList[position].start = timeStart
+                isEnabled = timeList[position].isChecked
             } else {
                 // New times start switched on, matching the alarm set just below.
                 val timeAdd = Time(timeStart, true)
@@ -635,12 +637,12 @@ class AutoCleanFragment : BaseBindingFragment<FragmentAutoCleanBinding, AutoClea
                 binding.viewLineHorizontal.visibility = View.VISIBLE
             }
             mTimeAdapter.setUpData(timeList)
-            if (checkStartTimeInDay(timeStart)) setupAlarm(
+            if (isEnabled && checkStartTimeInDay(timeStart)) setupAlarm(
                 requireContext(),
                 timeStart,
                 true,
                 false
-            ) else setupAlarm(requireContext(), timeStart, true, true)
+            ) else if (isEnabled) setupAlarm(requireContext(), timeStart, true, true)
             if (mTimeAdapter.listSize == 0) {
                 binding.tvNoTime.visibility = View.VISIBLE
             } else {
