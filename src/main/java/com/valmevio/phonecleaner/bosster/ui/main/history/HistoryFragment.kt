@@ -77,6 +77,7 @@ class HistoryFragment :
             it?.let { histories ->
                 historyList.clear()
                 historyList.addAll(histories)
+                checkTimeExpired()
                 mAdapter.setListHistory(histories as MutableList<History>)
                 if (histories.isEmpty()) {
                     binding.tvNoHistory.visibility = View.VISIBLE
@@ -102,12 +103,12 @@ class HistoryFragment :
     }
 
     override fun onCreatedView(view: View?, savedInstanceState: Bundle?) {
+        binding.layoutTitle.tvTitleBack.text = getString(R.string.history)
+        initAdapter()
         // EventBus throws if the same subscriber registers twice, so registration is guarded.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        binding.layoutTitle.tvTitleBack.text = getString(R.string.history)
-        initAdapter()
         checkTimeExpired()
         onClickListener()
         mainViewModel.getMemoryInfo(requireContext())
