@@ -19,6 +19,8 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import com.valmevio.phonecleaner.bosster.App
 import com.valmevio.phonecleaner.bosster.R
@@ -475,6 +477,9 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, HomeViewModel>() {
             repeatCount = ObjectAnimator.INFINITE
             repeatMode = ObjectAnimator.REVERSE
         }
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) animator.cancel()
+        })
         animator.start()
     }
 
@@ -607,6 +612,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, HomeViewModel>() {
         ScanJunkFiles(context, object : ScanJunkFiles.IListenerScan {
             @SuppressLint("SetTextI18n")
             override fun onResult() {
+                MainActivity.cleanFile = totalJunk
                 if (isAdded) {
                     // The result is shown 1.5 s later. isAdded is checked again because the
                     // fragment can detach during the delay.
