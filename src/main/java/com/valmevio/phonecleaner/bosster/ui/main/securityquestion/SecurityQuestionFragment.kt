@@ -405,7 +405,7 @@ class SecurityQuestionFragment :
             showLock = false
             val bundle = Bundle()
             if (forgetPass) bundle.putBoolean("FORGET_PASS", true)
-            navigateScreen(null, R.id.passLockFragment)
+            navigateScreen(bundle, R.id.passLockFragment)
         }
     }
 
