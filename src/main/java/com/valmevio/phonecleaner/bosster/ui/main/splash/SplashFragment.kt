@@ -322,6 +322,7 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding, MainViewModel>
 
     private fun nextScreen() {
         isGoMain = true
+        handlerGoMain.removeCallbacks(runnableGoMain)
         // Keeps the splash up at least TIME_ANIMATION ms from creation. After 1200 ms the run is
         // delayed by the remaining 1800 ms; at 3000 ms or more it is posted at once. abs keeps the
         // difference non-negative.
@@ -343,6 +344,7 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding, MainViewModel>
     }
 
     private fun goToHome() {
+        isGoMain = false
         ControlAds.configDelayShowAdsInterAdmob(App.instance)
         viewModel.finishLoadAds.value = true
     }
