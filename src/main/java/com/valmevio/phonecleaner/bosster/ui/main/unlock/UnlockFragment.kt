@@ -150,6 +150,7 @@ class UnlockFragment : BaseBindingFragment<FragmentUnlockBinding, MainViewModel>
         )
         setVisiblePasscode(false)
         binding.tvTitleSetup.text = getString(R.string.title_draw_pattern)
+        binding.layoutPattern.ChangeDrawPatternLock.removePatternLockListener(mPatternLockViewListener)
         binding.layoutPattern.ChangeDrawPatternLock.addPatternLockListener(mPatternLockViewListener)
     }
 
