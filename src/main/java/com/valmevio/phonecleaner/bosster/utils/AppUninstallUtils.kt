@@ -130,12 +130,11 @@ object AppUninstallUtils {
                 context.packageManager.getPackageInfo(packageName, 0)
             val dataDir = packageInfo.applicationInfo?.dataDir
 
-            val cacheDir = context.cacheDir
+            // The package's cache lies inside dataDir, so dataSize already counts it.
             val dataSize = calculateDirectorySize(File(dataDir))
-            val cacheSize = calculateDirectorySize(cacheDir)
             val apkSize = getApkSize(context, packageName)
 
-            dataSize + cacheSize + apkSize
+            dataSize + apkSize
         } catch (e: PackageManager.NameNotFoundException) {
             Log.e("StorageStats", "Package not found: $packageName")
             0L
@@ -282,11 +281,11 @@ object AppUninstallUtils {
     }
 
     /**
-     * Uses only the first matching entry. A package absent from the list, or a null list, yields
+     * Uses the matching entry with the latest use. A package absent from the list, or a null list, yields
      * 0.
      */
     fun getLastUsedTimeFrom22(usageStatsList: List<UsageStats>?, packageName: String): Long {
-        val usageStats = usageStatsList?.firstOrNull{ it.packageName == packageName}
+        val usageStats = usageStatsList?.filter { it.packageName == packageName }?.maxByOrNull { it.lastTimeUsed }
         return usageStats?.lastTimeUsed ?: 0L
     }
 
