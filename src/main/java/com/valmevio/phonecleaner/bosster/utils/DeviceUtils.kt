@@ -232,7 +232,7 @@ object DeviceUtils {
     fun CPUTemperature(): Double {
         try {
             val pathCPU = arrayOfNulls<String>(1)
-            pathCPU[0] = "cat sys/class/thermal/thermal_zone0/temp"
+            pathCPU[0] = "/sys/class/thermal/thermal_zone0/temp"
             var path = ""
             val length = pathCPU.size
             for (i in 0..<length) {
@@ -304,9 +304,9 @@ object DeviceUtils {
             ArrayList()
         val timeBattery: Int = TimeUtils.getTimeBattery(context)
         val intExtra = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
-        // Integer division runs before the multiplication: a timeBattery of 250 at level 80 gives
-        // 2 * 80 = 160, not 200. The list holds this value first and timeBattery second.
-        data.add(timeBattery / 100 * intExtra)
+        // The multiplication runs before the integer division: a timeBattery of 250 at level 80
+        // gives 20000 / 100 = 200. The list holds this value first and timeBattery second.
+        data.add(timeBattery * intExtra / 100)
         data.add(timeBattery)
         return data
     }
@@ -598,18 +598,18 @@ object DeviceUtils {
             bufferedReader.close()
             result = stringBuilder.toString()
             val lines = result.split("\n".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-            Timber.tag("DeviceUtils").d("op = %s", lines[1])
-            if (lines[1] == "") {
+            Timber.tag("DeviceUtils").d("op = %s", lines.getOrNull(1))
+            if (lines.size < 2 || lines[1] == "") {
                 result = "0 ms"
             } else {
                 val timeParts =
                     lines[1].split("time=".toRegex()).dropLastWhile { it.isEmpty() }
                         .toTypedArray()
                 // The part after "time=" keeps its unit, e.g. "12.3 ms", and the final replace
-                // strips spaces to give "12.3ms". Only IOException is caught, so output with fewer
-                // than two lines or no "time=" throws to the caller.
-                result = timeParts[1]
-                Timber.tag("Pinger").i("Ping: %s", timeParts[1])
+                // strips spaces to give "12.3ms". Output with fewer than two lines or no "time="
+                // gives "0ms".
+                result = if (timeParts.size > 1) timeParts[1] else "0 ms"
+                Timber.tag("Pinger").i("Ping: %s", result)
             }
         } catch (e: IOException) {
             e.printStackTrace()

@@ -28,7 +28,7 @@ class BatteryInformationTest {
     @Test
     fun job25_showsLevelVoltageTemperatureStatusAndCapacity() {
         val battery = shadowOf(app.getSystemService(BatteryManager::class.java))
-        battery.setIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER, 2_000_000)
+        battery.setIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER, 2_025_000)
         battery.setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 50)
         val screen = openBatteryInfo()
         assertEquals(View.VISIBLE, screen.binding.progressLoadCurrentBattery.visibility)
@@ -43,8 +43,8 @@ class BatteryInformationTest {
             assertEquals("Li-ion", tvBatteryTypeResult.text.toString())
             assertEquals("Charging", tvBatteryStatusResult.text.toString())
             assertEquals("USB charging", tvChargingStatusResult.text.toString())
-            assertEquals("3200 mAh", tvCurrentCapacityResult.text.toString())
-            assertEquals("4000 mAh", tvBatteryCapacityResult.text.toString())
+            assertEquals("3240 mAh", tvCurrentCapacityResult.text.toString())
+            assertEquals("4050 mAh", tvBatteryCapacityResult.text.toString())
             assertEquals(View.GONE, progressLoadCurrentBattery.visibility)
         }
     }
