@@ -1384,7 +1384,7 @@ object MethodUtils {
                 }
             }
             if (foundList.size > 1) {
-                foundList.sortBy { it.timeInForeground }
+                foundList.sortByDescending { it.timeInForeground }
             }
             if (foundList.isNotEmpty()) {
                 packageName = foundList[0].packageName
@@ -1432,8 +1432,9 @@ object MethodUtils {
             App.instance.mPreferenceHelper.getStringWithDefault(key, null)
         val type = object : TypeToken<ArrayList<String>>() {
         }.type
-        // Returns whatever Gson parses from the stored JSON for key.
-        return gson.fromJson(json, type)
+        // Returns whatever Gson parses from the stored JSON for key, or an empty list when nothing
+        // is stored.
+        return gson.fromJson<ArrayList<String>>(json, type) ?: ArrayList()
     }
 
     fun getRecentHomePackageList(): List<String> {
