@@ -69,6 +69,8 @@ class MediaTest {
         val a = doc("Documents/a.pdf", 7, now)
         val b = doc("Documents/b.pdf", 7, now - DAY)
         val c = doc("Documents/c.pdf", 9, now)
+        // Its first 8 KB are a.pdf's, the rest differs: not a copy.
+        val d = listed(write("Documents/d.pdf", ByteArray(20_000) { if (it < 8192) 7 else 8 }, now), "application/pdf", FileColumns.MEDIA_TYPE_DOCUMENT)
         val detail = openDuplicates { it.binding.tvDocs }
         assertEquals(listOf("Similar images - 1", "a.pdf", "b.pdf"), rows(detail.binding.rvMedia))
 
@@ -77,7 +79,7 @@ class MediaTest {
         confirm()
         AppRun.waitReal { detail.binding.tvNoData.isShown }
 
-        assertTrue(a.exists() && c.exists())
+        assertTrue(a.exists() && c.exists() && d.exists())
         assertEquals(View.VISIBLE, detail.binding.tvNoData.visibility)
         assertEquals(View.GONE, detail.binding.tvKeepBestShots.visibility)
         assertEquals(emptyList<String>(), rows(detail.binding.rvMedia))

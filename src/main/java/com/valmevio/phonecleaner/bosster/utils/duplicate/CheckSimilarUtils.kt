@@ -23,7 +23,7 @@ object CheckSimilarUtils {
         checkSum(file.toString())
     }
 
-    // CRC32 of the first 8 KB of the file, as upper-case hex
+    // CRC32 of the whole file, read in 8 KB chunks, as upper-case hex
     private fun checkSum(file: String): String {
 
         var fis: FileInputStream? = null
@@ -33,13 +33,13 @@ object CheckSimilarUtils {
             val mBB: ByteBuffer = ByteBuffer.allocate(8192)
             val crc: CRC32 = CRC32()
 
-            // A single read takes at most 8192 bytes, so files that share their first 8 KB get the
-            // same checksum whatever follows.
+            // Each read takes at most 8192 bytes, so reading repeats until the end of the file.
             var bytes = fc.read(mBB)
-            if (bytes > 0) {
+            while (bytes > 0) {
                 mBB.flip()
-                crc.update(mBB.array())
+                crc.update(mBB.array(), 0, bytes)
                 mBB.clear()
+                bytes = fc.read(mBB)
             }
 
             fc.close()
@@ -47,8 +47,7 @@ object CheckSimilarUtils {
 
             return crc.value.toString(16).uppercase(Locale.getDefault())
         } catch (e: Exception) {
-            // Every failure yields the same result, so all unreadable files land under one key and
-            // are grouped together.
+            // Every failure yields an empty result, which the caller leaves out of grouping.
             return ""
         }
     }
@@ -134,6 +133,7 @@ object CheckSimilarUtils {
         mList.forEachIndexed { index, file ->
             val checksum = getFileChecksum(File(file.path.toString()))
             checksums[index] = checksum
+            if (checksum.isEmpty()) return@forEachIndexed
             if (mapChecksums.containsKey(checksum)) {
                 mapChecksums[checksum]!!.add(file)
             } else {
