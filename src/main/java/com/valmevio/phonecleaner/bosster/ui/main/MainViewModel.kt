@@ -84,7 +84,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun getListAppManager(context: Context) {
-        viewModelScope.launch {
+        viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             withContext(parentJob + Dispatchers.IO + CoroutineExceptionHandler { _: CoroutineContext, throwable: Throwable ->
             }) {
                 listManagerApp.postValue(uninstallAppRepository.getAppsWithName(context))
@@ -167,7 +167,7 @@ class MainViewModel @Inject constructor(
     fun setDataAppsManagerSizeUsed(
         context: Context, list: List<AppUninstall>, isCalculateSize: Boolean = true
     ) {
-        viewModelScope.launch {
+        viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             withContext(parentJob + Dispatchers.IO + CoroutineExceptionHandler { _: CoroutineContext, throwable: Throwable ->
             }) {
                 // This needs listManagerApp to already hold a list, normally from
@@ -192,7 +192,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun getListLanguage(context: Context) {
-        viewModelScope.launch {
+        viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             // This runs on the main dispatcher so that value can be set directly. The repository
             // call therefore also runs on the main thread.
             withContext(parentJob + Dispatchers.Main + CoroutineExceptionHandler { _: CoroutineContext, throwable: Throwable ->
