@@ -382,6 +382,7 @@ class LockActivity : BaseBindingActivity<ActivityLockBinding, MainViewModel>() {
 		binding!!.tvTitleSetup.setTextColor(resources.getColor(R.color.mainWhite))
 		setVisiblePasscode(false)
 		binding!!.tvTitleSetup.setText(getString(R.string.enter_unlock_pattern))
+		binding!!.layoutPattern.ChangeDrawPatternLock.removePatternLockListener(mPatternLockViewListener)
 		binding!!.layoutPattern.ChangeDrawPatternLock.addPatternLockListener(mPatternLockViewListener)
 	}
 
