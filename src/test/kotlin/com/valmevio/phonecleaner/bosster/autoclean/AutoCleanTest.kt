@@ -224,15 +224,18 @@ class AutoCleanTest {
     fun job24_statsCountHistoryRowsAndRowsOlderThan30DaysArePurged() {
         val now = System.currentTimeMillis()
         dao.insertHistoryToDb(History(450, now - 40 * DAY, 3 * MIB, 2))
+        dao.insertHistoryToDb(History(600, now - 10 * DAY, MIB, 1))
         dao.insertHistoryToDb(History(1230, now - DAY, MIB, 1))
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("SAVE_APP", "[\"a\",\"b\"]").apply()
         val memory = ActivityManager.MemoryInfo().apply { availMem = 3L shl 29; totalMem = 4L shl 30 }
         shadowOf(app.getSystemService(ActivityManager::class.java)).setMemoryInfo(memory)
         val activity = launch()
         val screen = openAutoClean(activity)
-        AppRun.waitReal { screen.binding.tvCountTime.text.contains("2") }
+        // Opening Auto clean deletes the row older than 30 days.
+        AppRun.waitReal { history().size == 2 && screen.binding.tvCountJunk.text.toString() == "Junk: 2 MB" }
+        assertEquals(listOf(600, 1230), history().map { it.getTime() })
         assertEquals(
-            listOf("Days: 2 days used", "Apps 2 apps", "Junk: 4 MB"),
+            listOf("Days: 2 days used", "Apps 2 apps", "Junk: 2 MB"),
             listOf(screen.binding.tvCountTime, screen.binding.tvCountApp, screen.binding.tvCountJunk).map { it.text.toString() }
         )
 
@@ -240,22 +243,13 @@ class AutoCleanTest {
         assertEquals("nav_history", AppRun.destination(activity))
         val history = AppRun.screen(activity) as HistoryFragment
         AppRun.waitReal { history.binding.rcvHistory.childCount == 2 }
-        val old = java.text.SimpleDateFormat("dd/MM/yyyy").format(now - 40 * DAY)
+        val old = java.text.SimpleDateFormat("dd/MM/yyyy").format(now - 10 * DAY)
         assertEquals(
-            listOf(listOf("20:30 Yesterday", "Cleaned 1 MB", "Optimized 1 Apps"), listOf("07:30 $old", "Cleaned 3 MB", "Optimized 2 Apps")),
+            listOf(listOf("20:30 Yesterday", "Cleaned 1 MB", "Optimized 1 Apps"), listOf("10:00 $old", "Cleaned 1 MB", "Optimized 1 Apps")),
             (0 until 2).map { AppRun.texts(history.binding.rcvHistory.getChildAt(it)) }
         )
         assertEquals("1.5 GB/4 GB", history.binding.tvTotal.text.toString())
         assertEquals(View.GONE, history.binding.tvNoHistory.visibility)
-
-        // Back on Auto clean, the row older than 30 days is deleted.
-        activity.onBackPressedDispatcher.onBackPressed()
-        AppRun.idle()
-        AppRun.waitReal { history().size == 1 }
-        assertEquals(listOf(1230), history().map { it.getTime() })
-        val back = AppRun.screen(activity) as AutoCleanFragment
-        AppRun.waitReal { back.binding.tvCountTime.text.toString() == "Days: 1 days used" && back.binding.tvCountJunk.text.isNotEmpty() }
-        assertEquals("Junk: 1 MB", back.binding.tvCountJunk.text.toString())
     }
 
     @Test

@@ -117,6 +117,7 @@ class AutoCleanFragment : BaseBindingFragment<FragmentAutoCleanBinding, AutoClea
             if (it != null) {
                 historyList.clear()
                 historyList.addAll(it)
+                checkTimeExpired()
                 // The count shown is the number of history rows, labelled as days used.
                 binding.tvCountTime.text =
                     getString(R.string.days) + " " + it.size + " " + getString(R.string.days_used)
