@@ -70,8 +70,9 @@ class WidgetUpdateService : Service() {
             val getStorageAsync = async { StorageUtils.fGetInfoItemStorage(context) }
             App.instance.widgetData.usedSpacePercent = getStorageAsync.await().percentStorage
             App.instance.widgetData.freeSpace = getStorageAsync.await().numberCurrentStorage.toString()
-            // The widget is redrawn only if the junk scan has also finished; otherwise the stored
-            // values appear on a later refresh.
+            // optimizeStorage only starts the junk scan, so this wait is short; the scan's total
+            // reaches the widget on a later refresh.
+            optimizeAsync.await()
             if (optimizeAsync.isCompleted && getStorageAsync.isCompleted) {
                 ShortcutWidgetUtils.updateWidget(context)
             }
