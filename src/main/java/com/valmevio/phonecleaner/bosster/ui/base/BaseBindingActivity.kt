@@ -14,7 +14,6 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.annotation.ColorInt
-import androidx.appcompat.widget.f_2
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -169,7 +168,7 @@ abstract class BaseBindingActivity<B : ViewDataBinding, VM : BaseViewModel> :
                 // A NoSuchMethodError from this call is swallowed, so the rest of the flags below
                 // are still applied.
                 try {
-                    f_2.q(window)
+                    window.isNavigationBarContrastEnforced = false
                 } catch (error: NoSuchMethodError) {
                 }
             }
