@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowFingerprintManager
 import org.robolectric.shadows.ShadowListPopupWindow
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 17–20: the app lock as a user runs it from the app's start (Home → App Manager → lock card). */
+/** The app lock as a user runs it from the app's start (Home → App Manager → lock card). */
 @RunWith(RobolectricTestRunner::class)
 class AppLockTest {
 
@@ -69,7 +69,7 @@ class AppLockTest {
             (0 until list.childCount).map { list.getChildAt(it) }.first { AppRun.texts(it).contains(label) }
         }
 
-    /** Job 17: first setup stores the passcode, the answer and a Room row per suggested installed app. */
+    /** First setup stores the passcode, the answer and a Room row per suggested installed app. */
     @Test
     fun firstSetupStoresPasscodeAnswerAndLocksSuggestedApps() {
         val activity = launch()
@@ -102,7 +102,7 @@ class AppLockTest {
         waitFor("label Locked apps: 1") { AppRun.texts(activity).contains(app.getString(R.string.locked_apps) + " 1") }
     }
 
-    /** Job 17's refusals: no app chosen, mismatched confirm, a short pattern, a blank answer, leaving early. */
+    /** First setup's refusals: no app chosen, mismatched confirm, a short pattern, a blank answer, leaving early. */
     @Test
     fun setupRefusesEmptyChoiceMismatchShortPatternAndBlankAnswer() {
         val activity = launch()
@@ -145,7 +145,7 @@ class AppLockTest {
         assertEquals(emptyList<String>(), rows())
     }
 
-    /** Job 18: with a lock set the locker asks for the code, then each tap adds or removes a Room row. */
+    /** With a lock set the locker asks for the code, then each tap adds or removes a Room row. */
     @Test
     fun lockerAsksForCodeThenTogglesLocksInRoom() {
         LockRun.lockSetUp()
@@ -173,7 +173,7 @@ class AppLockTest {
         waitFor("Notes unlocked in Room") { rows() == listOf("com.google.android.youtube") }
     }
 
-    /** Job 18 with a pattern: a wrong pattern keeps the lock, the stored one opens the list. */
+    /** With a pattern: a wrong pattern keeps the lock, the stored one opens the list. */
     @Test
     fun lockerRejectsWrongPatternAndOpensOnStoredOne() {
         LockRun.lockSetUp("0367", "PATTERN_LOCK")
@@ -198,7 +198,7 @@ class AppLockTest {
         assertEquals("permission", AppRun.destination(activity))
     }
 
-    /** Job 19: "lock when the screen turns off" is stored, and the passcode is changed old → new. */
+    /** "Lock when the screen turns off" is stored, and the passcode is changed old → new. */
     @Test
     fun settingsStoreLockModeAndChangePasscode() {
         LockRun.lockSetUp()
@@ -226,7 +226,7 @@ class AppLockTest {
         assertEquals("permission", AppRun.destination(activity))
     }
 
-    /** Job 19's refusals: a wrong old passcode, and fingerprint unlock without an enrolled finger. */
+    /** Lock settings' refusals: a wrong old passcode, and fingerprint unlock without an enrolled finger. */
     @Test
     fun settingsRefuseWrongOldCodeAndUnenrolledFingerprint() {
         LockRun.lockSetUp()
@@ -251,7 +251,7 @@ class AppLockTest {
         assertEquals("1234", prefs().getString("PASS_CODE", null))
     }
 
-    /** Job 19: changing only the answer keeps the stored question, which "forgot password" then asks. */
+    /** Changing only the answer keeps the stored question, which "forgot password" then asks. */
     @Test
     fun settingsChangeTheAnswerUnderTheStoredQuestion() {
         LockRun.lockSetUp()
@@ -273,7 +273,7 @@ class AppLockTest {
         assertEquals("changeLockFragment", AppRun.destination(activity))
     }
 
-    /** Job 20 from the Unlock screen: the stored answer, not a wrong one, leads to a new passcode. */
+    /** Forgotten password from the Unlock screen: the stored answer, not a wrong one, leads to a new passcode. */
     @Test
     fun forgotPasswordAnswersQuestionThenSetsNewPasscode() {
         LockRun.lockSetUp()
@@ -303,7 +303,7 @@ class AppLockTest {
         assertEquals("rex", prefs().getString("SET_ANSWER_SECURITY", null))
     }
 
-    /** Job 20 from the FORGET_PASS intent: the question comes first, a wrong answer goes nowhere. */
+    /** Forgotten password from the FORGET_PASS intent: the question comes first, a wrong answer goes nowhere. */
     @Test
     fun forgetPassIntentAsksTheQuestionFirst() {
         LockRun.lockSetUp()

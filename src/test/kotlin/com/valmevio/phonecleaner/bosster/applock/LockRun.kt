@@ -66,7 +66,7 @@ object LockRun {
         })
     }
 
-    /** The state job 17 leaves: passcode [code], question 0 answered "rex". */
+    /** The state first setup leaves: passcode [code], question 0 answered "rex". */
     fun lockSetUp(code: String = "1234", mode: String = "PASS_CODE") {
         prefs().edit().putString(if (mode == "PASS_CODE") "PASS_CODE" else "PATTERN_LOCK", code)
             .putString("UNLOCK_MODE", mode).putString("SET_ANSWER_SECURITY", "rex")

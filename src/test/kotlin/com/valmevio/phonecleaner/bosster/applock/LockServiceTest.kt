@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 
-/** Job 21: the background lock — AppService, its lock screen and MyReceiver — from boot and screen off. */
+/** The background lock — AppService, its lock screen and MyReceiver — from boot and screen off. */
 @RunWith(RobolectricTestRunner::class)
 class LockServiceTest {
 
@@ -116,7 +116,7 @@ class LockServiceTest {
         assertEquals(emptyList<Intent>(), startedLockScreens())
     }
 
-    /** Job 20 on the lock screen: "Forgot password?" asks the stored question; only its answer opens passcode setup. */
+    /** On the lock screen, "Forgot password?" asks the stored question; only its answer opens passcode setup. */
     @Test
     fun lockScreenForgotPasswordNeedsTheAnswerBeforeANewCode() {
         val lock = Robolectric.buildActivity(LockActivity::class.java).setup().get()

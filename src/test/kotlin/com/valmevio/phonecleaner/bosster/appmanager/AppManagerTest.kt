@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowUsageStatsManager
 import java.util.concurrent.TimeUnit
 
-/** Jobs 14–16: the app manager overview, the apps of a category, uninstall; opened from Home's tool. */
+/** The app manager overview, the apps of a category, uninstall; opened from Home's tool. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowStorageStatsByUid::class])
 class AppManagerTest {
@@ -62,7 +62,7 @@ class AppManagerTest {
     // ---------------------------------------------------------------- jobs
 
     @Test
-    fun job14_overviewShowsCountsAndTheThreeCards() {
+    fun overviewShowsCountsAndTheThreeCards() {
         standardDevice()
         AppDatabase.getInstance()!!.appDAO().insertAppLock(AppLock("com.example.chat"))
         try {
@@ -82,7 +82,7 @@ class AppManagerTest {
     }
 
     @Test
-    fun job15_cardOpensItsCategoryAndARowOpensAppDetails() {
+    fun cardOpensItsCategoryAndARowOpensAppDetails() {
         standardDevice()
         val act = openAppManager()
         val b = openCategory(act, managerBinding(act).tvUserApp)
@@ -98,7 +98,7 @@ class AppManagerTest {
     }
 
     @Test
-    fun job16_uninstallFromARowPopupRemovesTheRowAfterThePackageIsRemoved() {
+    fun uninstallFromARowPopupRemovesTheRowAfterThePackageIsRemoved() {
         standardDevice()
         val act = openAppManager()
         val b = openCategory(act, managerBinding(act).tvUserApp)

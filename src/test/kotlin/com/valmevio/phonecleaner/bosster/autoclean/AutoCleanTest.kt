@@ -53,7 +53,7 @@ import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.util.Calendar
 
-/** Auto clean: schedule times (job 22), the alarm's run and its notification (job 23), stats and history (job 24). */
+/** Auto clean: schedule times, the alarm's run and its notification, stats and history. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp", shadows = [AutoCleanTest.OneAlarmService::class, AutoCleanTest.MeasuredPaint::class, AutoCleanTest.MeasuredTextPaint::class])
 class AutoCleanTest {
@@ -84,7 +84,7 @@ class AutoCleanTest {
     }
 
     @Test
-    fun job22_addedTimeIsStoredAndItsAlarmSetUntilSwitchedOff() {
+    fun addedTimeIsStoredAndItsAlarmSetUntilSwitchedOff() {
         val screen = openAutoClean()
         assertEquals(View.VISIBLE, screen.binding.tvNoTime.visibility)
         addTime(screen, 7, 30)
@@ -109,7 +109,7 @@ class AutoCleanTest {
     }
 
     @Test
-    fun job22_sameTimeTwiceOrNoExactAlarmPermissionSetsNoAlarm() {
+    fun sameTimeTwiceOrNoExactAlarmPermissionSetsNoAlarm() {
         val screen = openAutoClean()
         addTime(screen, 7, 30)
         AppRun.waitReal { dao.getAllTime().isNotEmpty() }
@@ -131,7 +131,7 @@ class AutoCleanTest {
     }
 
     @Test
-    fun job22_editMovesTheAlarmAndDeleteRemovesTimeAndAlarm() {
+    fun editMovesTheAlarmAndDeleteRemovesTimeAndAlarm() {
         val screen = openAutoClean()
         addTime(screen, 7, 30)
         AppRun.waitReal { dao.getAllTime().isNotEmpty() }
@@ -155,7 +155,7 @@ class AutoCleanTest {
     }
 
     @Test
-    fun job22_withoutUsageAccessThePermissionPanelShowsAndAddingIsOff() {
+    fun withoutUsageAccessThePermissionPanelShowsAndAddingIsOff() {
         shadowOf(app.getSystemService(AppOpsManager::class.java))
             .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_IGNORED)
         val screen = openAutoClean()
@@ -168,7 +168,7 @@ class AutoCleanTest {
     }
 
     @Test
-    fun job23_alarmAtItsMinuteCleansRecordsNotifiesAndSetsTomorrow() {
+    fun alarmAtItsMinuteCleansRecordsNotifiesAndSetsTomorrow() {
         runningApps("com.example.a", "com.example.b")
         val tmp = file("t/a.tmp", 1024)
         val apk = file("x.apk", 2 * MIB)
@@ -200,7 +200,7 @@ class AutoCleanTest {
     }
 
     @Test
-    fun job23_alarmAtAnotherMinuteOnlyReschedules() {
+    fun alarmAtAnotherMinuteOnlyReschedules() {
         val junk = file("x.apk", 2 * MIB)
         val now = Calendar.getInstance().let { it.get(Calendar.HOUR_OF_DAY) * 60 + it.get(Calendar.MINUTE) }
         val ahead = (now + 2) % 1440
@@ -221,7 +221,7 @@ class AutoCleanTest {
     }
 
     @Test
-    fun job24_statsCountHistoryRowsAndRowsOlderThan30DaysArePurged() {
+    fun statsCountHistoryRowsAndRowsOlderThan30DaysArePurged() {
         val now = System.currentTimeMillis()
         dao.insertHistoryToDb(History(450, now - 40 * DAY, 3 * MIB, 2))
         dao.insertHistoryToDb(History(600, now - 10 * DAY, MIB, 1))
@@ -253,7 +253,7 @@ class AutoCleanTest {
     }
 
     @Test
-    fun job24_noHistoryShowsZeroSeedsTheAppListAndSaysNoHistory() {
+    fun noHistoryShowsZeroSeedsTheAppListAndSaysNoHistory() {
         val activity = launch()
         val screen = openAutoClean(activity)
         AppRun.waitReal { screen.binding.tvCountJunk.text.isNotEmpty() }

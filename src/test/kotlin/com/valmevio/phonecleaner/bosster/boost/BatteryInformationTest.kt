@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 25: Home's "Battery Info" tool shows what the system's battery broadcast reports. */
+/** Home's "Battery Info" tool shows what the system's battery broadcast reports. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
 class BatteryInformationTest {
@@ -26,7 +26,7 @@ class BatteryInformationTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Test
-    fun job25_showsLevelVoltageTemperatureStatusAndCapacity() {
+    fun showsLevelVoltageTemperatureStatusAndCapacity() {
         val battery = shadowOf(app.getSystemService(BatteryManager::class.java))
         battery.setIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER, 2_025_000)
         battery.setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 50)
@@ -50,7 +50,7 @@ class BatteryInformationTest {
     }
 
     @Test
-    fun job25_unknownHealthIsBlankAndUnpluggedIsDischarging() {
+    fun unknownHealthIsBlankAndUnpluggedIsDischarging() {
         val screen = openBatteryInfo()
         batteryBroadcast(screen, health = 99, plugged = 0)
         with(screen.binding) {

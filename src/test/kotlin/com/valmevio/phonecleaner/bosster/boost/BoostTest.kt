@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowUsageStatsManager
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** Job 7: Home's "Clean Junk" tool lists the recently used apps, shows the RAM and Boost stops them. */
+/** Home's "Clean Junk" tool lists the recently used apps, shows the RAM and Boost stops them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp", shadows = [BoostTest.KillRecorder::class])
 class BoostTest {
@@ -75,7 +75,7 @@ class BoostTest {
     }
 
     @Test
-    fun job7_boostStopsEachListedAppOnceAndGoesHome() {
+    fun boostStopsEachListedAppOnceAndGoesHome() {
         grantUsageAccess()
         userApp("com.example.chat", "Chat", usedInBuckets = 2)
         userApp("com.example.maps", "Maps")
@@ -93,7 +93,7 @@ class BoostTest {
     }
 
     @Test
-    fun job7_oneUsableAppOrFewerShowsNoDataAndNoBoost() {
+    fun oneUsableAppOrFewerShowsNoDataAndNoBoost() {
         grantUsageAccess()
         userApp("com.example.chat", "Chat")
         userApp("com.example.unused", "Unused", usedInBuckets = 0)
@@ -108,7 +108,7 @@ class BoostTest {
     }
 
     @Test
-    fun job7_boostWaitsForUsageAccessAndBackWhileCleaningAsks() {
+    fun boostWaitsForUsageAccessAndBackWhileCleaningAsks() {
         grantUsageAccess(AppOpsManager.MODE_IGNORED)
         userApp("com.example.chat", "Chat")
         userApp("com.example.maps", "Maps")

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 30: with Remote Config show_clean_introduction = 1, accepting the terms opens the guided first
+ * With Remote Config show_clean_introduction = 1, accepting the terms opens the guided first
  * clean; its three tasks open Phone Clean, Battery Info and Large Files, and Home follows the third.
  * The task screens are left as their own finish does: the key posted, then back to the guide.
  */
@@ -47,7 +47,7 @@ class CleanIntroductionTest {
     }
 
     @Test
-    fun job30_eachTaskOpensItsScreenAndTheThirdLeadsHome() {
+    fun eachTaskOpensItsScreenAndTheThirdLeadsHome() {
         val activity = acceptTerms()
         val intro = AppRun.screen(activity) as CleanIntroductionFragment
 
@@ -70,7 +70,7 @@ class CleanIntroductionTest {
     }
 
     @Test
-    fun job30_backBeforeAnyTaskDoesNothingAndAfterOneAsksToLeave() {
+    fun backBeforeAnyTaskDoesNothingAndAfterOneAsksToLeave() {
         val activity = acceptTerms()
         activity.onBackPressedDispatcher.onBackPressed()
         AppRun.idle()

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Home: storage and junk estimate (job 2), tools (job 3), background popup (job 4), rate or leave (job 28). */
+/** Home: storage and junk estimate, tools, background popup, rate or leave. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowDialog
 import java.util.Locale
 
-/** Settings: device information (job 26), language (job 27), rate row (job 28), feedback, share, privacy (job 29). */
+/** Settings: device information, language, rate row, feedback, share, privacy. */
 @RunWith(RobolectricTestRunner::class)
 class SettingTest {
 

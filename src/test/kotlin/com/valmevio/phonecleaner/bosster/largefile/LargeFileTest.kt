@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 import java.io.RandomAccessFile
 
-/** Jobs 8 and 9: Home's "Large Files" tool lists the files over 10 MiB, sorts them and deletes the chosen ones. */
+/** Home's "Large Files" tool lists the files over 10 MiB, sorts them and deletes the chosen ones. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
 class LargeFileTest {
@@ -54,7 +54,7 @@ class LargeFileTest {
     }
 
     @Test
-    fun job8_scanListsLargeFilesAndDeletesTheChosenOne() {
+    fun scanListsLargeFilesAndDeletesTheChosenOne() {
         val movie = file("Movies/a.mp4", 11 * MIB)
         val trashed = file(".Trash/b.mkv", 12 * MIB)
         val limit = file("Download/c.bin", 10 * MIB)
@@ -76,7 +76,7 @@ class LargeFileTest {
     }
 
     @Test
-    fun job8_deleteWithNothingChosenDoesNothing() {
+    fun deleteWithNothingChosenDoesNothing() {
         val movie = file("Movies/a.mp4", 11 * MIB)
         val screen = openLargeFiles()
         AppRun.click(screen.binding.tvDelete)
@@ -93,7 +93,7 @@ class LargeFileTest {
     }
 
     @Test
-    fun job8_job9_emptyScanShowsNoDataAndIgnoresSort() {
+    fun emptyScanShowsNoDataAndIgnoresSort() {
         file("Download/c.bin", 10 * MIB)
         val screen = openLargeFiles()
         assertEquals(View.VISIBLE, screen.binding.tvNoData.visibility)
@@ -106,7 +106,7 @@ class LargeFileTest {
     }
 
     @Test
-    fun job9_eachHeaderSortsAndASecondTapReverses() {
+    fun eachHeaderSortsAndASecondTapReverses() {
         val now = System.currentTimeMillis()
         file("Movies/b30.mp4", 30 * MIB, now - 3 * DAY)
         file("Movies/c20.mp4", 20 * MIB, now - DAY)

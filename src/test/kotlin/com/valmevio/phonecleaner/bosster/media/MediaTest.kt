@@ -42,7 +42,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
-/** Jobs 10-13: duplicate files, the media overview, the media of one kind, a file's preview. */
+/** Duplicate files, the media overview, the media of one kind, a file's preview. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp", shadows = [AnsweringMediaScanner::class, FontWeightAsStyle::class])
 class MediaTest {
@@ -65,7 +65,7 @@ class MediaTest {
     fun closeMedia() = media.shutdown()
 
     @Test
-    fun job10_keepBestShotsDeletesAllButTheFirstOfEachGroup() {
+    fun keepBestShotsDeletesAllButTheFirstOfEachGroup() {
         val a = doc("Documents/a.pdf", 7, now)
         val b = doc("Documents/b.pdf", 7, now - DAY)
         val c = doc("Documents/c.pdf", 9, now)
@@ -86,7 +86,7 @@ class MediaTest {
     }
 
     @Test
-    fun job10_deleteShowsOnlyWithASelectionAndACategoryWithoutGroupsShowsNoData() {
+    fun deleteShowsOnlyWithASelectionAndACategoryWithoutGroupsShowsNoData() {
         doc("Documents/a.pdf", 7, now)
         doc("Documents/b.pdf", 7, now - DAY)
         val detail = openDuplicates { it.binding.tvDocs }
@@ -105,7 +105,7 @@ class MediaTest {
     }
 
     @Test
-    fun job11_overviewCountsEachKindAndListsBadQualityAndOldPhotos() {
+    fun overviewCountsEachKindAndListsBadQualityAndOldPhotos() {
         val small = image("DCIM/small.png", 100, 100, now - 2 * DAY)
         val big = image("DCIM/big.png", 400, 400, now - 70 * DAY)
         val video = mediaFile("Movies/v.mp4", 300_000, FileColumns.MEDIA_TYPE_VIDEO, "video/mp4")
@@ -137,7 +137,7 @@ class MediaTest {
     }
 
     @Test
-    fun job11_noMediaShowsThreeGreySlicesAndIgnoresTaps() {
+    fun noMediaShowsThreeGreySlicesAndIgnoresTaps() {
         val overview = openOverview()
         val chart = overview.binding.graphView
         val gray = app.getColor(R.color.gray_chart)
@@ -173,7 +173,7 @@ class MediaTest {
     }
 
     @Test
-    fun job12_selectAllAndDeleteRemovesThePhotos() {
+    fun selectAllAndDeleteRemovesThePhotos() {
         val photos = (1..3).map { image("DCIM/p$it.png", 50 * it, 50, now - it * DAY) }
         val list = openPhotos()
         val size = photos.sumOf { it.length() }.formatFileSize()
@@ -193,7 +193,7 @@ class MediaTest {
     }
 
     @Test
-    fun job12_deleteHidesWithNoSelectionAndBackWaitsForTheDeletion() {
+    fun deleteHidesWithNoSelectionAndBackWaitsForTheDeletion() {
         val photo = image("DCIM/p.png", 60, 60, now)
         val list = openPhotos()
         AppRun.click(list.binding.tvSelectAll)
@@ -217,7 +217,7 @@ class MediaTest {
     }
 
     @Test
-    fun job12_deletingFromAnAnalysisBucketUpdatesTheOverview() {
+    fun deletingFromAnAnalysisBucketUpdatesTheOverview() {
         val old = image("DCIM/old.png", 300, 300, now - 70 * DAY)
         val kept = image("DCIM/new.png", 300, 300, now)
         val overview = openOverview()
@@ -240,7 +240,7 @@ class MediaTest {
     }
 
     @Test
-    fun job13_aPhotoOpensInTheViewerAndItsDetailsShowSizeAndDimensions() {
+    fun aPhotoOpensInTheViewerAndItsDetailsShowSizeAndDimensions() {
         val photo = image("Pictures/p.png", 300, 200, now)
         val list = openPhotos()
         AppRun.click(list.binding.rvPhoto.getChildAt(0))
@@ -257,7 +257,7 @@ class MediaTest {
     }
 
     @Test
-    fun job13_filesWithoutAMediaTypeOpenInAnotherAppOrGiveAToast() {
+    fun filesWithoutAMediaTypeOpenInAnotherAppOrGiveAToast() {
         doc("Documents/a.pdf", 7, now)
         doc("Documents/b.pdf", 7, now - DAY)
         for (name in listOf("x.apk", "y.apk")) mediaFile("Download/$name", 4000, FileColumns.MEDIA_TYPE_NONE, APK)

@@ -57,7 +57,7 @@ import java.io.RandomAccessFile
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 
-/** Issue 6, jobs 5, 6, 31 and 32: Phone Clean from Home's clean button. */
+/** Phone Clean from Home's clean button. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowSharedStorageStats::class])
 class PhoneCleanTest {
@@ -67,7 +67,7 @@ class PhoneCleanTest {
     @After
     fun resetReward() = MultiAdsControl.setRewardForTest(false)
 
-    // ---- job 5 ----
+    // ---- cleaning ----
 
     @Test
     fun cleanAllDeletesCheckedJunkAndKeepsDownloadsAndBigFiles() {
@@ -136,7 +136,7 @@ class PhoneCleanTest {
         assertTrue(apk.exists())
     }
 
-    // ---- job 6 ----
+    // ---- deeper clean ----
 
     @Test
     fun deeperCleanWithoutRewardToastsAndSystemCacheStaysLocked() {
@@ -222,7 +222,7 @@ class PhoneCleanTest {
         assertFalse(App.instance.isStartClear)
     }
 
-    // ---- jobs 31 and 32 ----
+    // ---- widget and shortcut ----
 
     @Test
     fun addWidgetPinsTheProviderOfTheShownPage() {

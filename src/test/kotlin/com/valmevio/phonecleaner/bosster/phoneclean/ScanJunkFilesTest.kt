@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import java.io.File
 import java.io.RandomAccessFile
 
-/** The rules Phone Clean's scan sorts files by (job 5): which file lands in which category. */
+/** The rules Phone Clean's scan sorts files by: which file lands in which category. */
 @RunWith(RobolectricTestRunner::class)
 class ScanJunkFilesTest {
 

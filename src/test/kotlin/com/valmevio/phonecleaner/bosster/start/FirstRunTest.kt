@@ -23,7 +23,7 @@ class FirstRunTest {
 
     private val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
 
-    /** Job 1: onboarding -> language -> terms; Start with the box unticked does nothing, ticked goes Home. */
+    /** Onboarding -> language -> terms; Start with the box unticked does nothing, ticked goes Home. */
     @Test
     fun freshInstallWalksOnboardingLanguageAndTermsToHome() {
         AppRun.sdcard()

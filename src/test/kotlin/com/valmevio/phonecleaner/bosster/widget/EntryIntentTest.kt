@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 33: widget, shortcut and notification intents sent to MainActivity land on their screens. */
+/** Widget, shortcut and notification intents sent to MainActivity land on their screens. */
 @RunWith(RobolectricTestRunner::class)
 class EntryIntentTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Job 34: the widget service puts the storage percentage and the junk size into the widgets. */
+/** The widget service puts the storage percentage and the junk size into the widgets. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowSharedStorageStats::class])
 class WidgetUpdateTest {
