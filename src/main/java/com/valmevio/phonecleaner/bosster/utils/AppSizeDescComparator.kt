@@ -4,7 +4,7 @@ import com.valmevio.phonecleaner.bosster.common.model.AppUninstall
 
 import kotlin.comparisons.compareValues
 
-class AppSizeDescComparator3 : Comparator<AppUninstall> {
+class AppSizeDescComparator : Comparator<AppUninstall> {
     /**
      * Arguments are swapped so the largest appSize sorts first.
      */
