@@ -65,8 +65,8 @@ class ScanJunkFiles {
     var size_down = DOUBLE_EPSILON
     var size_ad = DOUBLE_EPSILON
     var size_system_cache = DOUBLE_EPSILON
-    var listApkCu = ArrayList<ItemJunkFile>()
-    var listBoDemAd = ArrayList<ItemJunkFile>()
+    var listOldApk = ArrayList<ItemJunkFile>()
+    var listAdCache = ArrayList<ItemJunkFile>()
     var listFileDown = ArrayList<ItemJunkFile>()
     var listFileLarge = ArrayList<ItemJunkFile>()
     var listSystemCache = ArrayList<ItemChildFileJunk>()
@@ -109,7 +109,7 @@ class ScanJunkFiles {
      * These flags, together with scanDoneAd and scanDoneApk, gate onResult(). A constructor that
      * skips a scan must preset its flag to true, or onResult() never fires.
      */
-    var scanDoneFileLon = false
+    var scanDoneFileLarge = false
     var scanDoneDown = false
     var scanDoneSystemCache = false
 
@@ -298,7 +298,7 @@ class ScanJunkFiles {
                                     BitmapUtils.drawableToBitmap(nowIC)
                             }
 
-                            listApkCu.add(itemApk)
+                            listOldApk.add(itemApk)
                         }
                     }
                 }
@@ -556,7 +556,7 @@ class ScanJunkFiles {
         }
     }
 
-    fun ScanApkCu() {
+    fun ScanOldApk() {
         ScanApk(pathSecondaryStorage)
         ScanApk(Environment.getExternalStorageDirectory().toString())
     }
@@ -581,7 +581,7 @@ class ScanJunkFiles {
      * flags are read and written there.
      */
     @SuppressLint("StaticFieldLeak")
-    inner class AsyncTaskScanApkCu : AsyncTask<Void, String, HashMap<String, HashMap<String, ArrayList<String>>>?>() {
+    inner class AsyncTaskScanOldApk : AsyncTask<Void, String, HashMap<String, HashMap<String, ArrayList<String>>>?>() {
         @Deprecated("Deprecated in Java", ReplaceWith("super.onPreExecute()", "android.os.AsyncTask"))
         public override fun onPreExecute() {
             super.onPreExecute()
@@ -593,9 +593,9 @@ class ScanJunkFiles {
             scanDoneApk = false
             scanDoneApk
             try {
-                ScanApkCu()
+                ScanOldApk()
             } catch (e: Exception) {
-                Log.e(TAG, "AsyncTaskScanApkCu: doInBackground: " + e.message)
+                Log.e(TAG, "AsyncTaskScanOldApk: doInBackground: " + e.message)
                 e.printStackTrace()
             }
             return null
@@ -607,12 +607,12 @@ class ScanJunkFiles {
             // Set before the combined check below so this scan counts itself as finished.
             scanDoneApk = true
             try {
-                iListenerScan.onResultApk(listApkCu, size_apk)
-                if (scanDoneDown && scanDoneFileLon && scanDoneAd && scanDoneApk && scanDoneSystemCache) {
+                iListenerScan.onResultApk(listOldApk, size_apk)
+                if (scanDoneDown && scanDoneFileLarge && scanDoneAd && scanDoneApk && scanDoneSystemCache) {
                     iListenerScan.onResult()
                 }
             } catch (e: Exception) {
-                Log.e(TAG, "AsyncTaskScanApkCu:exception " + e.message)
+                Log.e(TAG, "AsyncTaskScanOldApk:exception " + e.message)
                 e.printStackTrace()
             }
         }
@@ -650,7 +650,7 @@ class ScanJunkFiles {
                 // Groups are appended only for non-empty categories and in this fixed order, which
                 // is the order the listener receives them.
                 if (imSdkFiles.size > 0) {//imSdkFiles
-                    listBoDemAd.add(
+                    listAdCache.add(
                         ItemJunkFile(
                             "Im SDK",
                             imSdkFiles,
@@ -660,7 +660,7 @@ class ScanJunkFiles {
                     )
                 }
                 if (unityAdsFiles.size > 0) {//unityAdsFiles
-                    listBoDemAd.add(
+                    listAdCache.add(
                         ItemJunkFile(
                             "UnityAdsCache",
                             unityAdsFiles,
@@ -670,7 +670,7 @@ class ScanJunkFiles {
                     )
                 }
                 if (faceDetectionFiles.size > 0) {//faceDetectionFiles
-                    listBoDemAd.add(
+                    listAdCache.add(
                         ItemJunkFile(
                             "Face detection cache",
                             faceDetectionFiles,
@@ -680,7 +680,7 @@ class ScanJunkFiles {
                     )
                 }
                 if (webCacheFiles.size > 0) {//webCacheFiles
-                    listBoDemAd.add(
+                    listAdCache.add(
                         ItemJunkFile(
                             "Ali's Webcache",
                             webCacheFiles,
@@ -690,7 +690,7 @@ class ScanJunkFiles {
                     )
                 }
                 if (gameCacheFiles.size > 0) {//gameCacheFiles
-                    listBoDemAd.add(
+                    listAdCache.add(
                         ItemJunkFile(
                             "Game cache",
                             gameCacheFiles,
@@ -700,7 +700,7 @@ class ScanJunkFiles {
                     )
                 }
                 if (shareSdkFiles.size > 0) {//shareSdkFiles
-                    listBoDemAd.add(
+                    listAdCache.add(
                         ItemJunkFile(
                             "ShareSDK's ads",
                             shareSdkFiles,
@@ -710,7 +710,7 @@ class ScanJunkFiles {
                     )
                 }
                 if (thumbnailFiles.size > 0) {//thumbnailFiles
-                    listBoDemAd.add(
+                    listAdCache.add(
                         ItemJunkFile(
                             "thumbnails",
                             thumbnailFiles,
@@ -720,7 +720,7 @@ class ScanJunkFiles {
                     )
                 }
                 if (emptyFolders.size > 0) {//emptyFolders
-                    listBoDemAd.add(
+                    listAdCache.add(
                         ItemJunkFile(
                             "Empty folders",
                             emptyFolders,
@@ -730,7 +730,7 @@ class ScanJunkFiles {
                     )
                 }
                 if (logFiles.size > 0) {//logFiles
-                    listBoDemAd.add(
+                    listAdCache.add(
                         ItemJunkFile(
                             "Log",
                             logFiles,
@@ -740,7 +740,7 @@ class ScanJunkFiles {
                     )
                 }
                 if (tempFiles.size > 0) {//tempFiles
-                    listBoDemAd.add(
+                    listAdCache.add(
                         ItemJunkFile(
                             "temp files",
                             tempFiles,
@@ -751,8 +751,8 @@ class ScanJunkFiles {
                 }
                 // size_ad also includes the 4 KB charged per empty folder, so it can exceed the
                 // sum of the listed files' lengths.
-                iListenerScan.onResultAd(listBoDemAd, size_ad)
-                if (scanDoneDown && scanDoneFileLon && scanDoneAd && scanDoneApk && scanDoneSystemCache) {
+                iListenerScan.onResultAd(listAdCache, size_ad)
+                if (scanDoneDown && scanDoneFileLarge && scanDoneAd && scanDoneApk && scanDoneSystemCache) {
                     iListenerScan.onResult()
                 }
             } catch (e: Exception) {
@@ -788,7 +788,7 @@ class ScanJunkFiles {
             super.onPostExecute(result)
             scanDoneDown = true
             iListenerScan.onResultDownload(listFileDown, size_down)
-            if (scanDoneDown && scanDoneFileLon && scanDoneAd && scanDoneApk && scanDoneSystemCache) {
+            if (scanDoneDown && scanDoneFileLarge && scanDoneAd && scanDoneApk && scanDoneSystemCache) {
                 iListenerScan.onResult()
             }
         }
@@ -804,7 +804,7 @@ class ScanJunkFiles {
         @Deprecated("Deprecated in Java")
         public override fun doInBackground(vararg voidArr: Void?): HashMap<String?, HashMap<String?, ArrayList<String?>?>?>?
         {
-            scanDoneFileLon = false
+            scanDoneFileLarge = false
             try {
                 StartScanFileLarge()
             } catch (e: Exception) {
@@ -817,10 +817,10 @@ class ScanJunkFiles {
         @Deprecated("Deprecated in Java")
         public override fun onPostExecute(result: HashMap<String?, HashMap<String?, ArrayList<String?>?>?>?) {
             super.onPostExecute(result)
-            scanDoneFileLon = true
+            scanDoneFileLarge = true
             try {
                 iListenerScan.onResultFile(listFileLarge, size_file_large)
-                if (scanDoneDown && scanDoneFileLon && scanDoneAd && scanDoneApk && scanDoneSystemCache) {
+                if (scanDoneDown && scanDoneFileLarge && scanDoneAd && scanDoneApk && scanDoneSystemCache) {
                     iListenerScan.onResult()
                 }
             } catch (e: Exception) {
@@ -845,7 +845,7 @@ class ScanJunkFiles {
         this.iListenerScan = iListenerScan
 
         try {
-            scanDoneFileLon = false
+            scanDoneFileLarge = false
             scanDoneDown = false
             scanDoneSystemCache = false
             // All five scans start here. scanDoneAd and scanDoneApk are reset inside their own
@@ -853,7 +853,7 @@ class ScanJunkFiles {
             AsyncTaskAd().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
             AsyncTaskScanFileLarge().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
             AsyncTaskScanDownload().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
-            AsyncTaskScanApkCu().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
+            AsyncTaskScanOldApk().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
             AsyncTaskScanSystemCache().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
         } catch (e: Exception) {
             Log.e(TAG, ":exception " + e.message)
@@ -868,13 +868,13 @@ class ScanJunkFiles {
         this.iListenerScan = iListenerScan
 
         try {
-            scanDoneFileLon = false
+            scanDoneFileLarge = false
             scanDoneDown = false
             scanDoneSystemCache = false
             AsyncTaskAd().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
             AsyncTaskScanFileLarge().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
             AsyncTaskScanDownload().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
-            AsyncTaskScanApkCu().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
+            AsyncTaskScanOldApk().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
             AsyncTaskScanSystemCache().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
         } catch (e: Exception) {
             Log.e(TAG, ":exception " + e.message)
@@ -895,11 +895,11 @@ class ScanJunkFiles {
             try {
                 // Presetting the other three flags makes onResult() wait only for the ad and
                 // archive scans, since the other tasks are never started.
-                scanDoneFileLon = true
+                scanDoneFileLarge = true
                 scanDoneDown = true
                 scanDoneSystemCache = true
                 AsyncTaskAd().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
-                AsyncTaskScanApkCu().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
+                AsyncTaskScanOldApk().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
             } catch (e: Exception) {
                 Log.e(TAG, ":exception " + e.message)
                 e.printStackTrace()
@@ -916,7 +916,7 @@ class ScanJunkFiles {
             mActivity!!.runOnUiThread {
                 scanDoneSystemCache = true
                 iListenerScan.onResultSystemCache(listSystemCache, size_system_cache)
-                if (scanDoneDown && scanDoneFileLon && scanDoneAd && scanDoneApk && scanDoneSystemCache) {
+                if (scanDoneDown && scanDoneFileLarge && scanDoneAd && scanDoneApk && scanDoneSystemCache) {
                     iListenerScan.onResult()
                 }
             }
@@ -925,7 +925,7 @@ class ScanJunkFiles {
             Handler(Looper.getMainLooper()).post {
                 scanDoneSystemCache = true
                 iListenerScan.onResultSystemCache(listSystemCache, size_system_cache)
-                if (scanDoneDown && scanDoneFileLon && scanDoneAd && scanDoneApk && scanDoneSystemCache) {
+                if (scanDoneDown && scanDoneFileLarge && scanDoneAd && scanDoneApk && scanDoneSystemCache) {
                     iListenerScan.onResult()
                 }
             }
