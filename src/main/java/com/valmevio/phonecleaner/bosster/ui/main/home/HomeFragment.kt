@@ -372,14 +372,14 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, HomeViewModel>() {
         // Coming back from a settings screen, the ticks are checked again. The popup closes once
         // the battery exemption is granted and auto-start is no longer pending.
         if (binding.layoutNeedPermission.root.visibility == View.VISIBLE) {
-            val grantedAutoStart = AutoStartUtils.needAutoStartup(requireContext())
+            val needAutoStart = AutoStartUtils.needAutoStartup(requireContext())
             // With no stored value, auto-start counts as pending exactly when the device needs it.
             val check2 = mPrefHelper.getBoolean(
-                "AUTO_START", grantedAutoStart
+                "AUTO_START", needAutoStart
             )
             val check1 = checkBatterySave()
             val check3 = checkAutoStart(check2)
-            if (!grantedAutoStart) {
+            if (!needAutoStart) {
                 binding.layoutNeedPermission.grAutoStart.visibility = View.GONE
                 binding.layoutNeedPermission.ivTick2.visibility = View.GONE
             }
@@ -535,11 +535,11 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, HomeViewModel>() {
         // Below API 26 nothing is requested and the popup is never shown from here.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val powerManager = App.instance.getSystemService(Context.POWER_SERVICE) as PowerManager
-            val grantedAutoStart = AutoStartUtils.needAutoStartup(requireContext())
+            val needAutoStart = AutoStartUtils.needAutoStartup(requireContext())
             val check2 = mPrefHelper.getBoolean(
-                "AUTO_START", grantedAutoStart
+                "AUTO_START", needAutoStart
             )
-            if (!grantedAutoStart) {
+            if (!needAutoStart) {
                 binding.layoutNeedPermission.grAutoStart.visibility = View.GONE
                 binding.layoutNeedPermission.ivTick2.visibility = View.GONE
             }
