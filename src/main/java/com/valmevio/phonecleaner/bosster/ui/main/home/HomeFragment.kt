@@ -374,16 +374,16 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, HomeViewModel>() {
         if (binding.layoutNeedPermission.root.visibility == View.VISIBLE) {
             val needAutoStart = AutoStartUtils.needAutoStartup(requireContext())
             // With no stored value, auto-start counts as pending exactly when the device needs it.
-            val check2 = mPrefHelper.getBoolean(
+            val autoStartPending = mPrefHelper.getBoolean(
                 "AUTO_START", needAutoStart
             )
-            val check1 = checkBatterySave()
-            val check3 = checkAutoStart(check2)
+            val batteryExempt = checkBatterySave()
+            val autoStartStillPending = checkAutoStart(autoStartPending)
             if (!needAutoStart) {
                 binding.layoutNeedPermission.grAutoStart.visibility = View.GONE
                 binding.layoutNeedPermission.ivTick2.visibility = View.GONE
             }
-            if (check1 && !check3) {
+            if (batteryExempt && !autoStartStillPending) {
                 closePopup()
             }
         } else {
@@ -496,8 +496,8 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, HomeViewModel>() {
             requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE
         ) == PackageManager.PERMISSION_GRANTED
 
-        val check1 = MethodUtils.isAccessGranted(requireContext())
-        hasCleanPermission = check1 && permission
+        val hasUsageAccess = MethodUtils.isAccessGranted(requireContext())
+        hasCleanPermission = hasUsageAccess && permission
 
         if (hasCleanPermission) {
             // isFirstScanHome is static, so the scan runs once per process. Later views show the
@@ -536,7 +536,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, HomeViewModel>() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val powerManager = App.instance.getSystemService(Context.POWER_SERVICE) as PowerManager
             val needAutoStart = AutoStartUtils.needAutoStartup(requireContext())
-            val check2 = mPrefHelper.getBoolean(
+            val autoStartPending = mPrefHelper.getBoolean(
                 "AUTO_START", needAutoStart
             )
             if (!needAutoStart) {
@@ -544,27 +544,27 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, HomeViewModel>() {
                 binding.layoutNeedPermission.ivTick2.visibility = View.GONE
             }
             // The popup shows if the battery exemption is missing or auto-start is still pending.
-            if (!powerManager.isIgnoringBatteryOptimizations(requireContext().packageName) || check2) {
+            if (!powerManager.isIgnoringBatteryOptimizations(requireContext().packageName) || autoStartPending) {
                 binding.layoutNeedPermission.root.visibility = View.VISIBLE
 
                 checkBatterySave()
-                checkAutoStart(check2)
+                checkAutoStart(autoStartPending)
             }
         }
     }
 
     @SuppressLint("SetTextI18n")
-    private fun checkAutoStart(check2: Boolean): Boolean {
-        // check2 true means auto-start is still pending. The button then offers "allow", and the
-        // value is returned unchanged.
-        if (check2) {
+    private fun checkAutoStart(autoStartPending: Boolean): Boolean {
+        // While auto-start is still pending, the button offers "allow". The value is returned
+        // unchanged.
+        if (autoStartPending) {
             binding.layoutNeedPermission.ivTick2.gone()
             binding.layoutNeedPermission.btnAllowAutoStart.text = getString(R.string.allow)
         } else {
             binding.layoutNeedPermission.ivTick2.visible()
             binding.layoutNeedPermission.btnAllowAutoStart.text = ""
         }
-        return check2
+        return autoStartPending
     }
 
     @SuppressLint("SetTextI18n")
@@ -572,8 +572,8 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, HomeViewModel>() {
         // Below API 26 there is no per-app battery exemption, so this counts as granted.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val powerManager = App.instance.getSystemService(Context.POWER_SERVICE) as PowerManager
-            val check1 = powerManager.isIgnoringBatteryOptimizations(requireContext().packageName)
-            if (check1) {
+            val batteryExempt = powerManager.isIgnoringBatteryOptimizations(requireContext().packageName)
+            if (batteryExempt) {
                 binding.layoutNeedPermission.ivTick1.visible()
                 // An empty label is how onClick tells that the exemption is granted.
                 binding.layoutNeedPermission.btnAllow.text = ""
@@ -581,7 +581,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, HomeViewModel>() {
                 binding.layoutNeedPermission.ivTick1.gone()
                 binding.layoutNeedPermission.btnAllow.text = getString(R.string.allow)
             }
-            return check1
+            return batteryExempt
         }
         return true
     }
