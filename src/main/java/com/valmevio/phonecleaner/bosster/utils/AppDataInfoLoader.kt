@@ -5,6 +5,6 @@ import android.content.pm.ResolveInfo
 
 import com.valmevio.phonecleaner.bosster.common.model.AppUninstall
 
-suspend fun loadAppDataInfo(isSuAvailable: Boolean, appsSizeMap: Map<String, Long>?, context: Context, info: ResolveInfo, app: AppUninstall): AppUninstall? {
-    return ManagerAppUtils.getDataInfo(false, isSuAvailable, appsSizeMap, context, info.activityInfo.packageName, app)
+suspend fun loadAppDataInfo(hasUsagePermission: Boolean, lastUsedTimes: Map<String, Long>?, context: Context, info: ResolveInfo, app: AppUninstall): AppUninstall? {
+    return ManagerAppUtils.getDataInfo(false, hasUsagePermission, lastUsedTimes, context, info.activityInfo.packageName, app)
 }
