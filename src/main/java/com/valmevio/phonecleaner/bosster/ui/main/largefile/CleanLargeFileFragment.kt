@@ -50,7 +50,7 @@ class CleanLargeFileFragment :
     /**
      * Once true, onResume no longer re-checks permissions or rescans.
      */
-    private var finisByIntro: Boolean = false
+    private var finishedByIntro: Boolean = false
     private var isCheckPermissionUsageData: Boolean = false
     private var isCheckStorage: Boolean = false
     private var currentTextViewSort: TextView? = null
@@ -202,8 +202,8 @@ class CleanLargeFileFragment :
                     if (it == true) {
                         listPathDelete.clear()
                         if (isFromIntro) {
-                            finisByIntro = true
-                            // Marks the intro step as done, and finisByIntro stops later rescans
+                            finishedByIntro = true
+                            // Marks the intro step as done, and finishedByIntro stops later rescans
                             // from onResume.
                             mainViewModel.finishIntro.postValue(INTRO_CLEAN_LARGE_FILE)
                         }
@@ -904,7 +904,7 @@ class CleanLargeFileFragment :
         super.onResume()
         // Each resume re-checks permissions, since they may have been granted in Settings
         // meanwhile.
-        if (!finisByIntro) {
+        if (!finishedByIntro) {
             initPermission()
         }
     }
