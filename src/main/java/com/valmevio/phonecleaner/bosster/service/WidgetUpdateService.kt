@@ -73,10 +73,7 @@ class WidgetUpdateService : Service() {
             // optimizeStorage only starts the junk scan, so this wait is short; the scan's total
             // reaches the widget on a later refresh.
             optimizeAsync.await()
-            if (optimizeAsync.isCompleted && getStorageAsync.isCompleted) {
-                ShortcutWidgetUtils.updateWidget(context)
-            }
-            isDataStorageRunning = false
+            ShortcutWidgetUtils.updateWidget(context)
         }.invokeOnCompletion { isDataStorageRunning = false }
     }
 
