@@ -612,6 +612,8 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, HomeViewModel>() {
         ScanJunkFiles(context, object : ScanJunkFiles.IListenerScan {
             @SuppressLint("SetTextI18n")
             override fun onResult() {
+                // The total is stored statically, also when the view is gone, so that later views
+                // show it without scanning again.
                 MainActivity.cleanFile = totalJunk
                 if (isAdded) {
                     // The result is shown 1.5 s later. isAdded is checked again because the
@@ -620,9 +622,6 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, HomeViewModel>() {
                         if (isAdded) {
                             binding.tvNumberTrashFound.text =
                                 "${StorageUtils.readableFileSize(totalJunk)} ${getString(R.string.foundJunkFile)}"
-                            // The total is stored statically so that later views show it without
-                            // scanning again.
-                            MainActivity.cleanFile = totalJunk
                             binding.viewClickClean.isEnabled = true
                             binding.viewClickClean.isClickable = true
                         }
