@@ -376,7 +376,9 @@ abstract class BaseBindingFragment<B : ViewDataBinding, T : BaseViewModel> :
 
     open fun navMoveScreenAfterAds() {
         if (isAdded && id != -1) {
-            Navigation.findNavController(binding.root).navigate(0, null)
+            val navController = Navigation.findNavController(binding.root)
+            // Destination 0 only pops, and only with popUpTo: this screen is left after the ad.
+            navController.navigate(0, null, NavOptions.Builder().setPopUpTo(navController.currentDestination!!.id, true).build())
         }
     }
 
