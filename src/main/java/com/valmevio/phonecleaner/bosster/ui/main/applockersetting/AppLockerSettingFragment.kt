@@ -100,6 +100,8 @@ class AppLockerSettingFragment : BaseBindingFragment<FragmentAppLockerSettingBin
                 // locked, so a stale true cannot survive removing all fingerprints.
                 if (!fingerprintManager!!.hasEnrolledFingerprints()) {
                     App.instance.mPreferenceHelper.storeBoolean("USE_FINGER_PRINT", false)
+                    binding.tvUnlockByFingerPrint.setOnClickListener(null)
+                    binding.tvUnlockByFingerPrint.isClickable = false
                     binding.swFinger.isClickable = false
                     binding.swFinger.isChecked = false
                     binding.viewUnlockByFingerPrint.setOnClickListener {
@@ -112,6 +114,9 @@ class AppLockerSettingFragment : BaseBindingFragment<FragmentAppLockerSettingBin
                         Handler(Looper.getMainLooper()).postDelayed({ openSecuritySettings() }, 600L)
                     }
                 } else {
+                    // onResume runs this again, so undo what the branch above set before a finger was enrolled.
+                    binding.swFinger.isClickable = true
+                    binding.viewUnlockByFingerPrint.setOnClickListener(null)
                     val statusFinger = App.instance.mPreferenceHelper.getBoolean(
                         "USE_FINGER_PRINT", false
                     )
