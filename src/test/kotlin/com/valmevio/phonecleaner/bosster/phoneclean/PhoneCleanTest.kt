@@ -45,6 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowDialog
@@ -63,6 +64,7 @@ import java.util.concurrent.TimeUnit
 class PhoneCleanTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val mib = 1L shl 20
+    private lateinit var launched: ActivityController<MainActivity>
 
     @After
     fun resetReward() = MultiAdsControl.setRewardForTest(false)
@@ -209,6 +211,28 @@ class PhoneCleanTest {
     }
 
     @Test
+    fun recreatedMidCacheClearingGoesOnWithTheNextApp() {
+        AppRun.sdcard()
+        installWithCache("com.example.weather", "Weather Now", 6 * mib)
+        installWithCache("com.example.puzzle", "Puzzle Land", 5 * mib / 2)
+        accessibilityOn()
+        MultiAdsControl.setRewardForTest(true)
+        val (_, screen) = openPhoneClean()
+        repeat(2) { AppRun.click(row(list(screen), 0).findViewById(R.id.ivStatus)) }
+        AppRun.click(screen.requireView().findViewById(R.id.btnCleanAll))
+        shadowOf(app).clearNextStartedActivities()
+        AppRun.click(latestDialog().findViewById(R.id.tvStartCleaning))
+        val first = shadowOf(app).nextStartedActivity.dataString
+        // The service has cleared the first app's cache, and the activity is recreated on the way back.
+        App.instance.isClearCache = true
+        launched.recreate()
+        AppRun.idle(3)
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", next?.action)
+        assertEquals(setOf("package:com.example.weather", "package:com.example.puzzle"), setOf(first, next.dataString))
+    }
+
+    @Test
     fun rewardWithAccessibilityOffShowsTheAccessPage() {
         AppRun.sdcard()
         installWithCache("com.example.game", "Game", 5 * mib)
@@ -307,7 +331,7 @@ class PhoneCleanTest {
         }
         shadowOf(app.getSystemService(StorageStatsManager::class.java)).setStorageDeviceFreeAndTotalBytes(volumeUuid(), 16L shl 30, 64L shl 30)
         AppRun.termsAccepted()
-        val activity = AppRun.launch().get()
+        val activity = AppRun.launch().also { launched = it }.get()
         // Robolectric's SDK 35 window never gets the window manager's "app visible", so views report
         // their window as GONE and Lottie animations never play; the window manager's call is made here.
         ReflectionHelpers.callInstanceMethod<Any>(

@@ -310,6 +310,7 @@ class PhoneCleanFragment : BaseBindingFragment<FragmentPhoneCleanBinding, PhoneC
                     listCache = ArrayList()
                 }
                 App.instance.listCacheCount = listCache.size
+                positionApp = savedInstanceState.getInt(POSITION_APP, positionApp)
                 Hawk.delete(LIST_CACHE_STRING)
             }
             if (isCleaning && !isDoneCleanFile) {

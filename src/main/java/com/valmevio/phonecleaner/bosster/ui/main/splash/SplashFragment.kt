@@ -44,7 +44,8 @@ class SplashFragment : BaseBindingFragment<FragmentSplashBinding, MainViewModel>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        App.instance.isClearCache = false
+        // Not when the splash is restored under another screen: a cache clearing may be going on.
+        if (savedInstanceState == null) App.instance.isClearCache = false
     }
 
     override fun onStart() {
