@@ -107,7 +107,7 @@ object DrawableUtils {
                 R.drawable.ic_php,
                 null
             )
-            mPath.lowercase(Locale.ROOT).endsWith(".mow") -> ResourcesCompat.getDrawable(
+            mPath.lowercase(Locale.ROOT).endsWith(".mov") -> ResourcesCompat.getDrawable(
                 context.resources,
                 R.drawable.ic_mov,
                 null
